@@ -1,0 +1,15 @@
+package app.api;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * Task method that carries the builder whose invoker runs the call.
+ */
+public final class FeatureMethod extends TaskMethod {
+    public final TaskMethod.Builder listener;
+
+    public FeatureMethod(TaskMethod.Builder listener, Feature[] featuresSpec, boolean odd, int el) {
+        super(featuresSpec, odd, el);
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,89 @@
+package app.camera;
+
+import android.hardware.camera2.CameraDevice;
+import android.os.Handler;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import app.core.FeatureSet;
+import app.core.OutputSurface;
+import app.executor.HandlerScheduler;
+import app.executor.SerialExecutor;
+import app.params.SessionOutputConfig;
+import app.quirks.LegacyCloseQuirk;
+import app.quirks.LegacyOpenQuirk;
+import app.quirks.LegacyReleaseQuirk;
+import app.quirks.LegacyWaitQuirk;
+import app.workaround.ForceCloseCheck;
+
+public final class SessionHolder {
+    public final SessionImpl session;
+
+    /**
+     * Picks the session implementation once, from the device feature sets, when the builder is
+     * created.
+     */
+    public static final class Builder {
+        public final Executor executor;
+        public final ScheduledExecutorService scheduler;
+        public final Handler handler;
+        public final SessionTracker cameraInfo;
+        public final FeatureSet primaryConfig;
+        public final FeatureSet secondaryConfig;
+        public final boolean needsLegacyHandling;
+
+        public Builder(Handler handler, SessionTracker tracker, FeatureSet features, FeatureSet features2, SerialExecutor serialExecutor, HandlerScheduler handlerScheduler) {
+            boolean z = true;
+            this.executor = serialExecutor;
+            this.scheduler = handlerScheduler;
+            this.handler = handler;
+            this.cameraInfo = tracker;
+            this.primaryConfig = features;
+            this.secondaryConfig = features2;
+            // Any of the three legacy quirks, the force-close check, or a present wait quirk turns
+            // on legacy handling; the force-close check is only built when no quirk already
+            // matched.
+            boolean b = features2.contains(LegacyCloseQuirk.class);
+            boolean b2 = features.contains(LegacyOpenQuirk.class);
+            boolean b3 = features.contains(LegacyReleaseQuirk.class);
+            if (!b && !b2 && !b3) {
+                z = false;
+            }
+            z = z ? true : new ForceCloseCheck(features).enabled;
+            this.needsLegacyHandling = z || ((LegacyWaitQuirk) features2.get(LegacyWaitQuirk.class)) != null;
+        }
+
+        public final SessionHolder build() {
+            CaptureSession impl;
+            // Legacy handling selects the quirk-aware session, which also takes both feature sets;
+            // otherwise the plain session needs neither.
+            if (this.needsLegacyHandling) {
+                impl = new QuirkCaptureSession(this.handler, this.cameraInfo, this.primaryConfig, this.secondaryConfig, this.executor, this.scheduler);
+            } else {
+                impl = new CaptureSession(this.cameraInfo, this.executor, this.scheduler, this.handler);
+            }
+            return new SessionHolder(impl);
+        }
+    }
+
+    public SessionHolder(CaptureSession captureSession) {
+        this.session = captureSession;
+    }
+
+    /**
+     * Session operations return futures so callers can chain on session creation; stop reports
+     * whether stopping took effect.
+     */
+    public interface SessionImpl {
+        ListenableFuture<Void> createCaptureSession(CameraDevice cameraDevice, SessionOutputConfig outputConfigurationCompat, List<OutputSurface> list);
+
+        ListenableFuture createSession(ArrayList outputs);
+
+        boolean stop();
+    }
+}

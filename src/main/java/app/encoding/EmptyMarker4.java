@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * This class has no members.
+ */
+public final class EmptyMarker4 {
+}

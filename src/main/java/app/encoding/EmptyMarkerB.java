@@ -1,0 +1,7 @@
+package app.encoding;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyMarkerB {
+}

@@ -1,0 +1,44 @@
+package app.encoding;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Singleton encoder for EmptyMarkerB; the static block builds field tags 1 to 5, all with DEFAULT
+ * encoding.
+ */
+public final class FiveTagHandlerA implements app.serialization.MessageEncoder {
+  public static final FiveTagHandlerA INSTANCE = new FiveTagHandlerA();
+
+  static {
+    // Tags are built in ascending order, and each gets its own fresh properties map.
+    FieldEncoding encoding1 = FieldEncoding.DEFAULT;
+    FieldTag tag1 = new FieldTag(1, encoding1);
+    HashMap properties1 = new HashMap<>();
+    androidx.recyclerview.widget.b_2.c(tag1, properties1, tag1, properties1);
+    FieldEncoding encoding2 = FieldEncoding.DEFAULT;
+    FieldTag tag2 = new FieldTag(2, encoding2);
+    HashMap properties2 = new HashMap<>();
+    androidx.recyclerview.widget.b_2.c(tag2, properties2, tag2, properties2);
+    FieldEncoding encoding3 = FieldEncoding.DEFAULT;
+    FieldTag tag3 = new FieldTag(3, encoding3);
+    HashMap properties3 = new HashMap<>();
+    androidx.recyclerview.widget.b_2.c(tag3, properties3, tag3, properties3);
+    FieldEncoding encoding4 = FieldEncoding.DEFAULT;
+    FieldTag tag4 = new FieldTag(4, encoding4);
+    HashMap properties4 = new HashMap<>();
+    androidx.recyclerview.widget.b_2.c(tag4, properties4, tag4, properties4);
+    FieldEncoding encoding5 = FieldEncoding.DEFAULT;
+    FieldTag tag5 = new FieldTag(5, encoding5);
+    HashMap properties5 = new HashMap<>();
+    androidx.recyclerview.widget.b_2.c(tag5, properties5, tag5, properties5);
+  }
+
+  @Override
+  public void encode(Object value, Object encoderContext) throws IOException {
+    // Any value that is not an EmptyMarkerB fails here with ClassCastException.
+    EmptyMarkerB emptyMarkerB = (EmptyMarkerB) value;
+    app.serialization.EncoderContext context = (app.serialization.EncoderContext) encoderContext;
+    throw null;
+  }
+}

@@ -1,0 +1,15 @@
+package app.encoding;
+
+// Both methods always fail with a NullPointerException.
+public final class PlaceholderKeyA {
+
+    @Override
+    public final boolean equals(Object object) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.relaunch;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import core.PremiumHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import theme.ThemeResolver;
+
+/**
+ * Shows the purchase flow with the activity's theme and hands the result to OnOfferResult. It
+ * behaves the same as ShowOfferAction.
+ */
+public final class ReviewFlowAction extends Lambda implements Function0 {
+    public final RelaunchManager this$0;
+    public final AppCompatActivity $activity;
+
+    public ReviewFlowAction(RelaunchManager relaunchManager, AppCompatActivity appCompatActivity) {
+        super(0);
+        this.this$0 = relaunchManager;
+        this.$activity = appCompatActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        RelaunchManager host = this.this$0;
+        AppCompatActivity activity = this.$activity;
+        // Used only as a null check on host.
+        host.getClass();
+        PremiumHelper.Companion.getInstance().purchaseFlow.show(activity, ThemeResolver.resolve(activity), new OnOfferResult(host, activity));
+        return Unit.INSTANCE;
+    }
+}

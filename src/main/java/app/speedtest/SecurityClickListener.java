@@ -1,0 +1,32 @@
+package app.speedtest;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.SecuirtyActiviy;
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
+
+import app.ui.binding.MainBinding;
+
+public final class SecurityClickListener implements View.OnClickListener {
+    public final MainBinding item;
+    public final MainActivity activity;
+
+    public SecurityClickListener(MainActivity activity, MainBinding item) {
+
+        this.item = item;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainBinding binding = this.item;
+        Context context = (Context) this.activity;
+        int i = MainActivity.zero;
+        // The drawer closes before SecuirtyActiviy starts, the reverse of the order used for
+        // WifiHistory.
+        binding.drawer.b();
+        context.startActivity(new Intent(context, SecuirtyActiviy.class));
+    }
+}

@@ -1,0 +1,50 @@
+package app.wifi.ui;
+
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase;
+
+import coroutines.Continuation;
+
+import entity.RouterInfo;
+
+import functions.Function2;
+
+import jvminternal.DebugMetadata;
+import jvminternal.SuspendLambda;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine that inserts one RouterInfo through the database held by the given
+ * ConnectedRouterClass.
+ */
+@DebugMetadata(c = "com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.ConnectedRouterClass$savedata$1", f = "ConnectedRouterClass.kt", l = {}, m = "invokeSuspend")
+public final class SaveDataCoroutine extends SuspendLambda implements Function2 {
+    public final RouterInfo routerInfo;
+    public final ConnectedRouterClass routerClass;
+
+    // Arity 2 matches Function2: a receiver plus the continuation.
+    public SaveDataCoroutine(ConnectedRouterClass connectedRouterClass, RouterInfo routerInfo, Continuation<? super SaveDataCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.routerClass = connectedRouterClass;
+        this.routerInfo = routerInfo;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Builds a new instance per start, carrying the same router class and record.
+        return (Continuation<Unit>) (Continuation) new SaveDataCoroutine(this.routerClass, this.routerInfo, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // The first argument is ignored; only the continuation is passed on.
+        return ((SaveDataCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UserDatabase database = this.routerClass.database;
+        database.userDao().insert(this.routerInfo);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Adapter
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Model.wifimodel
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
+
+/**
+ * Lists scanned networks. Tapping a row opens the wireless settings screen.
+ */
+class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
+    RecyclerView.Adapter<MyAdapter.MyViewHolder>() {
+
+    inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var row: TextView = itemView.findViewById(R.id.tvRow)
+        var singaLImage: ImageView = itemView.findViewById(R.id.stregth)
+        var avaiable: TextView = itemView.findViewById(R.id.avaiable)
+        var cons: ConstraintLayout = itemView.findViewById(R.id.cons)
+    }
+
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
+
+        val rowView: View = inflater.inflate(R.layout.row, viewGroup, false)
+        return MyViewHolder(rowView)
+    }
+
+    override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
+
+        val arr: wifimodel = arrayL[position]
+        // String.replace returns a new string, so the description itself stays unchanged.
+        arr.description.replace("\"", "")
+
+        // Position 1 keeps whatever text the row already holds. Any exception during label
+        // selection leaves the label as it is.
+        if(position !=1) {
+            try {
+
+                // Quotes become spaces and are then stripped with the other spaces, so a quoted
+                // connected name equals its description. When they match, the label is left
+                // untouched.
+                if (arr.connteddevice.replace("\"", " ").replace(" ", "")  == arr.description.replace(" ", "")) {
+                    Log.d("hello", "same: " + arr.description)
+                } else if (arr.description == "") {
+                    myViewHolder.row.text = "Hiden Network"
+                } else {
+                    myViewHolder.row.text = arr.description
+                }
+
+            }catch (e:Exception){
+
+            }
+        }
+        // A strength string outside these five values leaves the current icon.
+        when (arr.strength) {
+            "Very Low" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__one)
+            "Low" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__two)
+            "Medium" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__three)
+            "High" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__four)
+            "Very High" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__five)
+        }
+
+        myViewHolder.cons.setOnClickListener {
+            // Any failure to open settings is swallowed, so the tap does nothing.
+            try {
+                val intent = Intent(Settings.ACTION_WIRELESS_SETTINGS)
+                context.startActivity(intent)
+            } catch (e2: Exception) {
+
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        // Return the total number of rows
+        return arrayL.size
+    }
+
+}

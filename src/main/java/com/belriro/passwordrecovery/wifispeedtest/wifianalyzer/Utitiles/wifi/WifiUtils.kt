@@ -1,0 +1,63 @@
+package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.wifi
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.util.Log
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+/**
+ * Returns address strings, never null; on an IO or permission error it returns whatever it
+ * collected before the failure, possibly an empty list.
+ */
+fun getConnectedDevices(context: Context): List<String> {
+    val devices = mutableListOf<String>()
+
+    try {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        // On API 23 and above it reads the addresses of this device's own Wi-Fi networks rather
+        // than the neighbour table.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // Use ConnectivityManager on Marshmallow and above
+            val network = connectivityManager.allNetworks
+            for (net in network) {
+                val networkCapabilities = connectivityManager.getNetworkCapabilities(net)
+                // A network whose capabilities are null counts as not Wi-Fi and is skipped.
+                if (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) {
+                    val linkProperties = connectivityManager.getLinkProperties(net)
+                    linkProperties?.linkAddresses?.forEach { linkAddress ->
+                        val inetAddress = linkAddress?.address
+                        // Loopback addresses are dropped; IPv4 and IPv6 addresses are both kept.
+                        if (inetAddress != null && !inetAddress.isLoopbackAddress) {
+                            val ipAddress = inetAddress.hostAddress
+                            devices.add(ipAddress)
+                        }
+                    }
+                }
+            }
+        } else {
+            // Fallback for older versions using ARP
+            val process = Runtime.getRuntime().exec("ip neigh")
+            // Reads the command output line by line until end of stream.
+            val reader = BufferedReader(InputStreamReader(process.inputStream))
+            var line: String? = reader.readLine()
+            while (line != null) {
+                val parts = line.split(" ")
+                devices.add(parts[0]) // Extract IP address
+                line = reader.readLine()
+            }
+            reader.close()
+        }
+    } catch (e: IOException) {
+        Log.e("DeviceList", "Error retrieving connected devices: ${e.message}")
+    } catch (e: SecurityException) {
+        Log.e("DeviceList", "Error retrieving connected devices: ${e.message}")
+    }
+
+    // Duplicates are not removed.
+    return devices
+}
