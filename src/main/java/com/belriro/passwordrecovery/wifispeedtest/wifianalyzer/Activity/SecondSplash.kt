@@ -42,17 +42,17 @@ class SecondSplash : InAppPurchases() {
         binding.home.setOnClickListener(DebounceClickHandler {
 
             if (tinyDB!!.getBoolean("remove_ads") || Constants.shw) {
-                startActivity(Intent(this, MenuActivity::class.java))
+                startActivity(Intent(this, HomePanelActivity::class.java))
                 finish()
             } else {
-                startActivity(Intent(this, MenuActivity::class.java))
+                startActivity(Intent(this, HomePanelActivity::class.java))
                 finish()
             }
 
         })
 
         binding.skip.setOnClickListener(DebounceClickHandler {
-            startActivity(Intent(this, MenuActivity::class.java))
+            startActivity(Intent(this, HomePanelActivity::class.java))
             finish()
         })
         binding.history.setOnClickListener(DebounceClickHandler {

@@ -20,24 +20,24 @@ class Constants {
          * These strings act as keys or file names for stored data, so changing them loses access
          * to what was saved under the old value.
          */
-        private var barcode: String = "barcoder"
-        private var barcode2: String = "barcoder2"
-        private var ping: String = "Ping"
-        private var download: String = "download"
-        private var upload: String = "upload"
-        private var language: String = "language"
-        private var save_language: String = "save_language"
-        private var connted_state: String = ""
-        private var shw: Boolean = false
-        private var premiumAds: Boolean = false
-        private var conntected_wifi: String = ""
-        private var reminder_text: Int = 0
-        private var connected_wifi_name: String = ""
-        private var remove_name: String = ""
-        private var device_present: Boolean = false
-        private var change: Boolean = false
-        private var pagerno: Int = 0
-        private var lang_pos: Int = 0
+        @JvmField var barcode: String = "barcoder"
+        @JvmField var barcode2: String = "barcoder2"
+        @JvmField var ping: String = "Ping"
+        @JvmField var download: String = "download"
+        @JvmField var upload: String = "upload"
+        @JvmField var language: String = "language"
+        @JvmField var save_language: String = "save_language"
+        @JvmField var connted_state: String = ""
+        @JvmField var shw: Boolean = false
+        @JvmField var premiumAds: Boolean = false
+        @JvmField var conntected_wifi: String = ""
+        @JvmField var reminder_text: Int = 0
+        @JvmField var connected_wifi_name: String = ""
+        @JvmField var remove_name: String = ""
+        @JvmField var device_present: Boolean = false
+        @JvmField var change: Boolean = false
+        @JvmField var pagerno: Int = 0
+        @JvmField var lang_pos: Int = 0
         const val isAccept = "isAccept"
 
 
