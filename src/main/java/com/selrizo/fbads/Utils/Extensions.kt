@@ -19,8 +19,8 @@ fun View.beVisible() {
 fun View.beGone() {
     this.visibility = View.GONE
 }
-fun getLoadingDialog(context: Context): Dialog {
-    val dialog = Dialog(context, R.style.FullScreenDialog)
+fun Context.getLoadingDialog(): Dialog {
+    val dialog = Dialog(this, R.style.FullScreenDialog)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     // Back press and outside touches cannot dismiss this dialog, so the caller must call dismiss()
     // itself.
@@ -35,8 +35,8 @@ fun getLoadingDialog(context: Context): Dialog {
     return dialog
 }
 
-fun getBlankView(context: Context): Dialog {
-    val dialog = Dialog(context, R.style.FullScreenDialog)
+fun Context.getBlankView(): Dialog {
+    val dialog = Dialog(this, R.style.FullScreenDialog)
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     // Not cancelable either, so it stays over the screen until the caller dismisses it.
     dialog.setCancelable(false)

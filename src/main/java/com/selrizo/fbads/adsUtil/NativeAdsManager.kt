@@ -131,7 +131,7 @@ class NativeAdsManager(private val context: Context) {
                 Log.e(TAG, "Native ad failed to load: ${adError.errorMessage}")
                 // Clears the showing flag before hiding, so AdsUtil does not report an ad that
                 // never appeared.
-                AdsUtil.setNativeShowing(false)
+                AdsUtil.isNativeShowing = false
                 nativeAdContainer.beGone()
             }
 
@@ -187,7 +187,7 @@ class NativeAdsManager(private val context: Context) {
                 Log.e(TAG, "Native ad failed to load: ${adError.errorMessage}")
                 // The flag is cleared before the caller's onError runs, so the callback sees the
                 // slot as not showing.
-                AdsUtil.setNativeShowing(false)
+                AdsUtil.isNativeShowing = false
                 onError(adError)
             }
 
@@ -311,7 +311,7 @@ class NativeAdsManager(private val context: Context) {
         }
         // Marks the native slot as showing only after registration succeeds. The error paths and
         // destroy methods set it back to false.
-        AdsUtil.setNativeShowing(true)
+        AdsUtil.isNativeShowing = true
     }
 
 
@@ -386,7 +386,7 @@ class NativeAdsManager(private val context: Context) {
         nativeBannerAd.registerViewForInteraction(adView,adIcon, clickableViews)
         // Reports that the native slot is showing, the same as inflateAd does, so the showing
         // state is shared between the banner and full native ads.
-        AdsUtil.setNativeShowing(true)
+        AdsUtil.isNativeShowing = true
     }
 
     /**
@@ -396,7 +396,7 @@ class NativeAdsManager(private val context: Context) {
         // Releases the ad through the SDK and clears the showing flag. The field still holds the
         // instance afterward.
         nativeAd?.destroy()
-        AdsUtil.setNativeShowing(false)
+        AdsUtil.isNativeShowing = false
     }
 
     /**
@@ -406,6 +406,6 @@ class NativeAdsManager(private val context: Context) {
         // Releases the banner and clears the shared showing flag, which also resets it while a
         // full native ad is on screen.
         nativeBannerAd?.destroy()
-        AdsUtil.setNativeShowing(false)
+        AdsUtil.isNativeShowing = false
     }
 }
