@@ -1,6 +1,9 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -9,6 +12,11 @@ import bh.j_2;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.LanguagesActivity;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zipoapps.ads.config.AdManagerConfiguration;
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
@@ -24,6 +32,57 @@ import ud.f_2;
  * instance is created at most once.
  */
 public final class App extends Application {
+
+    /** The hub's Facebook interstitial; null until the first load. */
+    public static InterstitialAd fbInterstitialAd;
+    private static AdCallBackListener adCallBackListener;
+
+    /** Logs which feature card was opened. */
+    public static void firbaseAnalaytics(Context context, String id, String name) {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, id);
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, name);
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
+    }
+
+    /** The listener that hears about the interstitial that is shown next. */
+    public static void registeredCallback(AdCallBackListener listener) {
+        adCallBackListener = listener;
+    }
+
+    /** Starts loading a new interstitial for the placement; fbInterstitialAd holds it. */
+    public static void loadFbIntersitial(Activity activity, String placementId) {
+        InterstitialAd ad = new InterstitialAd(activity, placementId);
+        fbInterstitialAd = ad;
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            @Override
+            public void onInterstitialDisplayed(Ad shown) {
+                if (adCallBackListener != null) adCallBackListener.onShownAd();
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad dismissed) {
+                if (adCallBackListener != null) adCallBackListener.onDismissed();
+            }
+
+            @Override
+            public void onError(Ad failed, AdError error) {
+                if (adCallBackListener != null) adCallBackListener.onFailed(error);
+            }
+
+            @Override
+            public void onAdLoaded(Ad loaded) {
+            }
+
+            @Override
+            public void onAdClicked(Ad clicked) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad logged) {
+            }
+        }).build());
+    }
 
     @Override
     public final void onCreate() {
