@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the screen listing devices on the network. The stored fields are those the
@@ -52,41 +52,41 @@ public final class WhoIsOnWifiBinding implements ViewBinding {
      */
     public static WhoIsOnWifiBinding bind(View view) {
         int id = R.id.backerror;
-        ImageView backError = (ImageView) ChildViewFinder.findChildViewById(id, view);
+        ImageView backError = (ImageView) ViewBindings.findChildViewById(view, id);
         if (backError != null) {
             id = R.id.banner_container;
-            if (((PhShimmerBannerAdView) ChildViewFinder.findChildViewById(id, view)) != null) {
+            if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.conss;
-                ConstraintLayout conssLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                ConstraintLayout conssLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (conssLayout != null) {
                     id = R.id.constraintLayouts;
-                    ConstraintLayout constraintLayouts = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                    ConstraintLayout constraintLayouts = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (constraintLayouts != null) {
                         id = R.id.enable;
-                        ImageView enable = (ImageView) ChildViewFinder.findChildViewById(id, view);
+                        ImageView enable = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (enable != null) {
                             // imageView3, the animation view, textView4 and textView6 are checked
                             // but not stored. Deleting them from the layout breaks binding.
                             id = R.id.imageView3;
-                            if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.info_recycler;
-                                RecyclerView infoRecycler = (RecyclerView) ChildViewFinder.findChildViewById(id, view);
+                                RecyclerView infoRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (infoRecycler != null) {
                                     id = R.id.not_found;
-                                    if (((LottieAnimationView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                    if (((LottieAnimationView) ViewBindings.findChildViewById(view, id)) != null) {
                                         id = R.id.srch;
-                                        ConstraintLayout searchLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(id, view);
+                                        ConstraintLayout searchLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (searchLayout != null) {
                                             id = R.id.textView4;
-                                            if (((TextView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                 id = R.id.textView6;
-                                                if (((TextView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                     // The toolbar is looked up before total_devices. If
                                                     // both are missing, the error names the toolbar.
-                                                    id = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-                                                    if (((Toolbar) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                                    id = R.id.toolbar;
+                                                    if (((Toolbar) ViewBindings.findChildViewById(view, id)) != null) {
                                                         id = R.id.total_devices;
-                                                        TextView totalDevices = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                        TextView totalDevices = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (totalDevices != null) {
                                                             // The cast assumes a ConstraintLayout root.
                                                             return new WhoIsOnWifiBinding((ConstraintLayout) view, backError, conssLayout, constraintLayouts, enable, infoRecycler, searchLayout, totalDevices);

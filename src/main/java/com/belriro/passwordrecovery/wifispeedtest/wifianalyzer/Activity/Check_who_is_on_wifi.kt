@@ -17,13 +17,13 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import adapters.DeviceAdapter
 import app.ui.binding.WhoIsOnWifiBinding
 import jobs.scanNetworks
-import model.DeviceItem
 import app.wifi.ui.AppPreferences
 import scanner.ScanTask
 
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Adapter.Device_Info_Adapter
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Model.Device_Info_Model
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase
 import com.zipoapps.premiumhelper.PremiumHelper
@@ -40,14 +40,14 @@ class Check_who_is_on_wifi : AppCompatActivity(), View.OnClickListener{
 
     lateinit var wifiManager: WifiManager
     lateinit var binding: WhoIsOnWifiBinding
-    lateinit var adapter: DeviceAdapter
+    lateinit var adapter: Device_Info_Adapter
     var preferences: AppPreferences? = null
     lateinit var db: UserDatabase
     lateinit var connectionReceiver: ConnectionReceiver
 
     // Creates the coroutine scope used for the device scan
     object ScopeFactory : () -> CoroutineScope {
-        override fun invoke(): CoroutineScope = CoroutineScope(Dispatchers.b)
+        override fun invoke(): CoroutineScope = CoroutineScope(Dispatchers.IO)
     }
     /**
      * Created on first use and cancelled in both onBackPressed and onDestroy; once cancelled,
@@ -55,7 +55,7 @@ class Check_who_is_on_wifi : AppCompatActivity(), View.OnClickListener{
      */
     val scope: CoroutineScope by lazy(ScopeFactory)
     var task: ScanTask? = null
-    val results = ArrayList<DeviceItem>()
+    val results = ArrayList<Device_Info_Model>()
 
     override fun onBackPressed() {
 
@@ -97,13 +97,13 @@ class Check_who_is_on_wifi : AppCompatActivity(), View.OnClickListener{
 
 
         if (supportActionBar != null) {
-            supportActionBar!!.f()
+            supportActionBar!!.hide()
         }
         preferences = AppPreferences(this)
 
         val mLayoutManager = LinearLayoutManager(this)
         binding.infoRecycler.layoutManager = mLayoutManager
-        adapter = DeviceAdapter(results)
+        adapter = Device_Info_Adapter(results)
         binding.infoRecycler.adapter = adapter
         adapter.notifyDataSetChanged()
         connectionReceiver = ConnectionReceiver()

@@ -26,10 +26,11 @@ class Device_Info_Adapter(private val devices: List<Device_Info_Model>) : Recycl
         val device = devices[position]
         holder.nameTextView.text = device.device_name
         holder.ipAddressTextView.text=device.device_ip
-        // An empty MAC string hides its view instead of showing a blank line. The view is never
-        // made visible again here, so a reused holder stays hidden.
+        // An empty MAC string hides its view instead of showing a blank line; a reused holder is
+        // shown again when its new device has one.
         if(device.device_mac !="") {
             holder.macAddressTextView.text = device.device_mac
+            holder.macAddressTextView.visibility=View.VISIBLE
         }else{
             holder.macAddressTextView.visibility=View.GONE
         }
