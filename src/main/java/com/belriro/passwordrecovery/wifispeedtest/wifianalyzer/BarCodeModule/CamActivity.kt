@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.HomePanelActivity
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
 import me.dm7.barcodescanner.zbar.Result
 import me.dm7.barcodescanner.zbar.ZBarScannerView
@@ -75,7 +76,7 @@ class CamActivity : AppCompatActivity(), ZBarScannerView.ResultHandler {
     override fun handleResult(p0: Result?) {
         startActivity(Intent(this, BarcodeReult::class.java))
         // If the result is null, both fields hold the text "null".
-        hade=p0?.barcodeFormat.toString()
+        hade=p0?.barcodeFormat?.name.toString()
         password = p0?.contents.toString()
         // Finishing removes the scanner from the back stack, so back from the result screen skips
         // it.
@@ -85,6 +86,10 @@ class CamActivity : AppCompatActivity(), ZBarScannerView.ResultHandler {
 
     private fun checkPermission(): Boolean {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) === PackageManager.PERMISSION_GRANTED
+    }
+
+    private fun goToMain() {
+        startActivity(Intent(this, HomePanelActivity::class.java))
     }
 
     private fun requestPermission() {
