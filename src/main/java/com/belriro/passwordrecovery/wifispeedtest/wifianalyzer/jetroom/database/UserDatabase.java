@@ -2,24 +2,38 @@ package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database
 
 import android.content.Context;
 
-import k2.o_2;
-import k2.p_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import mi.k_2;
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.dao.UserDao;
 
-public abstract class UserDatabase extends p_2 {
+import kotlin.jvm.internal.Intrinsics;
 
-    public abstract dao.UserDao userDao();
+public abstract class UserDatabase extends RoomDatabase {
+
+    public abstract UserDao userDao();
 
     public static volatile UserDatabase instance;
 
     public static final DatabaseProvider provider = new DatabaseProvider();
 
+    public static UserDatabase getDatabase(Context context) {
+        return provider.getDatabase(context);
+    }
+
+    public static UserDatabase getInstance(Context context) {
+        return provider.getDatabase(context);
+    }
+
+    public static UserDatabase provider(Context context) {
+        return provider.getDatabase(context);
+    }
+
     public static final class DatabaseProvider {
 
         public final UserDatabase getDatabase(Context context) {
 
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             UserDatabase tempInstance = instance;
 
             if (tempInstance != null) {
@@ -31,13 +45,13 @@ public abstract class UserDatabase extends p_2 {
             // earlier.
             synchronized (this) {
                 Context appContext = context.getApplicationContext();
-                k_2.e(appContext, "context.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                 // The application context is used so the long-lived database holds no reference to
                 // a shorter-lived one passed in.
-                p_2.a_2 builder = o_2.a(appContext, UserDatabase.class, "WIFIDATABASE");
-                builder.l = false;
-                builder.m = true;
-                UserDatabase userDbInstance = (UserDatabase) builder.b();
+                RoomDatabase.Builder<UserDatabase> builder = Room.databaseBuilder(appContext, UserDatabase.class, "WIFIDATABASE");
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
+                UserDatabase userDbInstance = builder.build();
                 instance = userDbInstance;
 
                 return userDbInstance;
