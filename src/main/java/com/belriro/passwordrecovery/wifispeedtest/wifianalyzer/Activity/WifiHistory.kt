@@ -1,7 +1,5 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity
 
-import adapter.RouterListAdapter
-
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.wifi.WifiManager
@@ -21,43 +19,43 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.airbnb.lottie.LottieAnimationView
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Adapter.WifiHistoryAdapter
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiAppState
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase
-
-import model.RouterInfo
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.RouterInfo
+import com.selrizo.facebookadsintegration.Utils.isNetworkAvailableWithSpeedCheck
 
 import java.util.Collections
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import net.bohush.geometricprogressview.GeometricProgressView
 
-import wi.p0_2
-
 /**
  * Screen that lists saved router history from the database, newest first, and opens a detail
  * screen when a router entry is clicked.
  */
-class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
+class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
 
     private lateinit var  progressView : GeometricProgressView
     private lateinit var notFoundView : LottieAnimationView
     private lateinit var recyclerView : RecyclerView
     private var routers = ArrayList<RouterInfo>()
-    private var routerAdapter: RouterListAdapter? = null
+    private var routerAdapter: WifiHistoryAdapter? = null
     private var source : String? = null
     private lateinit var database: UserDatabase
     private lateinit var swipeRefresh : SwipeRefreshLayout
 
     override fun onBackPressed() {
-        // When opened with the extra "intent" set to "history", back goes to MenuActivity and
+        // When opened with the extra "intent" set to "history", back goes to the hub and
         // closes this screen instead of returning to the previous one; equals on a null source is
         // false, so any other launch uses normal back.
         if( source.equals("history") ) {
-            val intent  = Intent(this@WifiHistory, MenuActivity::class.java )
+            val intent  = Intent(this@WifiHistory, HomePanelActivity::class.java )
             startActivity(intent)
             finish()
         }
@@ -101,15 +99,14 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
         progressView.setFigurePadding(resources.getDimensionPixelOffset(R.dimen.figure_padding))
         progressView.setVisibility(View.VISIBLE)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        // Polls every second for as long as it runs; once the check reports false (not null), it
-        // clears the list, opens MenuActivity and stops polling. A null result means unknown and
-        // keeps polling.
-        CoroutineScope(p0_2.a).launch {
+        // Polls every second for as long as it runs; once the check reports false, it clears the
+        // list, opens the hub and stops polling.
+        CoroutineScope(Dispatchers.Default).launch {
             while (true){
-                if (checkInternetInCoroutine() != null){
-                    if (checkInternetInCoroutine() == false){
+                if (isNetworkAvailableWithSpeedCheck(this@WifiHistory) != null){
+                    if (isNetworkAvailableWithSpeedCheck(this@WifiHistory) == false){
                         routers.clear()
-                        val intent = Intent(this@WifiHistory,MenuActivity::class.java)
+                        val intent = Intent(this@WifiHistory,HomePanelActivity::class.java)
                         startActivity(intent)
                         break
                     }
@@ -120,11 +117,14 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
         // Waits 3000 ms before reading the history, so the progress view stays visible at least
         // that long. Needs a Looper on this thread, which the main thread always has.
         Handler(Looper.myLooper()!!).postDelayed({
-            routers = database.userDao().GetAllRouterHistory() as ArrayList<RouterInfo>
+            routers = database.userDao().readAllRouterData() as ArrayList<RouterInfo>
             // The stored order is reversed so the latest saved router appears at the top.
             Collections.reverse(routers)
-            // Empty history shows the not-found animation and hides the list; the adapter stays
-            // null in that case.
+            // The adapter shows this list object for good; a refresh refills it in place.
+            routerAdapter = WifiHistoryAdapter(routers,this)
+            recyclerView.adapter = routerAdapter
+            routerAdapter?.setOnDuaClickListener(this)
+            // Empty history shows the not-found animation and hides the list.
             if(routers.size ==0 ){
                 notFoundView.visibility = View.VISIBLE
                 notFoundView.playAnimation()
@@ -132,30 +132,24 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
                 progressView.visibility = View.GONE
             }
             else{
-                routerAdapter = RouterListAdapter(this,routers)
-                recyclerView.adapter = routerAdapter
                 progressView.visibility = View.GONE
-                routerAdapter?.setOnClickListener(this)
             }
         },3000)
-        // A swipe reloads the list into a new list object; the adapter keeps the list it was built
-        // with, so only the visibility changes here come from the new data.
+        // A swipe reloads the list in place and redraws it.
         swipeRefresh.setOnRefreshListener{
           lifecycleScope.launch {
               // Reattaches the click listener, since opening a detail screen detaches it.
-              routerAdapter?.listener = this@WifiHistory
+              routerAdapter?.setOnDuaClickListener(this@WifiHistory)
               routers.clear()
-              routers = database.userDao().GetAllRouterHistory() as ArrayList<RouterInfo>
+              routers.addAll(database.userDao().readAllRouterData())
               Collections.reverse(routers)
+              routerAdapter?.notifyDataSetChanged()
               if(routers.size ==0 ){
                   notFoundView.visibility = View.VISIBLE
                   notFoundView.playAnimation()
                   recyclerView.visibility = View.GONE
               }
               else{
-                  // Runs only when the reload returned entries. If the first load was empty, the
-                  // adapter is still null here and this line throws.
-                  routerAdapter!!.notifyItemRangeRemoved(0,routerAdapter!!.itemCount)
                   notFoundView.visibility = View.GONE
                   recyclerView.visibility = View.VISIBLE
               }
@@ -182,7 +176,7 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
      */
     fun goBack(){
         if(source.equals("history")){
-            val intent = Intent(this@WifiHistory,MenuActivity::class.java)
+            val intent = Intent(this@WifiHistory,HomePanelActivity::class.java)
             startActivity(intent)
             finish()
         }
@@ -198,7 +192,7 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun showRouterDetails(
+    override fun onClick(
         routerName: String,
         routerIp: String,
         routerGateway: String,
@@ -209,7 +203,7 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
     ) {
         // Detaches the listener so repeated taps can't start several detail screens; onResume and
         // swipe refresh attach it again.
-        routerAdapter?.listener = null
+        routerAdapter?.setOnDuaClickListener(null)
         val intent = Intent(this, ShowHistoryData::class.java)
         val bundle = Bundle()
         // These keys must match the names that ShowHistoryData reads.
@@ -226,7 +220,7 @@ class WifiHistory : AppCompatActivity(), RouterListAdapter.RouterClickListener {
 
     override fun onResume() {
         super.onResume()
-        routerAdapter?.listener = this
+        routerAdapter?.setOnDuaClickListener(this)
 
     }
 

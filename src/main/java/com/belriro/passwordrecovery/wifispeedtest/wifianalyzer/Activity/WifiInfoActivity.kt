@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
 import com.github.anastr.speedviewlib.PointerSpeedometer
+import com.selrizo.facebookadsintegration.Utils.isNetworkAvailableWithSpeedCheck
 
 import java.net.Inet4Address
 import java.net.Inet6Address
@@ -31,13 +32,12 @@ import java.text.DecimalFormat
 import java.util.Enumeration
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import wi.p0_2
-
 /**
- * Shows Wi-Fi details and a speedometer, sends the user to MenuActivity when connectivity is lost,
+ * Shows Wi-Fi details and a speedometer, sends the user to the hub when connectivity is lost,
  * and shows a toast on Wi-Fi disconnect while resumed.
  */
 open class WifiInfoActivity : AppCompatActivity(){
@@ -163,7 +163,6 @@ open class WifiInfoActivity : AppCompatActivity(){
           return null
       }
 
-      @Suppress("unused")
       fun formatIpAddress(address: Int): String {
           return ((address and 0xff).toString() + "."
                   + (address shr 8 and 0xff) + "."
@@ -195,16 +194,16 @@ open class WifiInfoActivity : AppCompatActivity(){
         broadcastView= findViewById(R.id.tvbroadcast)
         fullDetailsView = findViewById(R.id.info)
         speedometer = findViewById(R.id.pointerSpeedometer)
+        showWifiDetails()
 
-        // Polls connectivity once per second; a false result (not null) opens MenuActivity and
+        // Polls connectivity once per second; a false result opens the hub and
         // ends the loop. This activity itself is not finished here.
-        CoroutineScope(p0_2.a).launch {
+        CoroutineScope(Dispatchers.Default).launch {
          while (true){
-             if (checkInternetInCoroutine() != null){
-                 // The double call may return a different value the second time; null between the
-                 // two calls would make the non-null assertion throw.
-                 if (!checkInternetInCoroutine()!!){
-                     val intent = Intent(this@WifiInfoActivity,MenuActivity::class.java)
+             if (isNetworkAvailableWithSpeedCheck(this@WifiInfoActivity) != null){
+                 // The double call may return a different value the second time.
+                 if (!isNetworkAvailableWithSpeedCheck(this@WifiInfoActivity)!!){
+                     val intent = Intent(this@WifiInfoActivity,HomePanelActivity::class.java)
                      startActivity(intent)
                      break
                  }
@@ -216,6 +215,42 @@ open class WifiInfoActivity : AppCompatActivity(){
         backButton.setOnClickListener {
           finish()
         }
+    }
+
+    /**
+     * Fills the screen from the Wi-Fi connection: the network name, its addresses as WifiInfo and
+     * the DHCP lease give them, and the link speed in Mbps on the speedometer.
+     */
+    private fun showWifiDetails() {
+        val gateway = getGatewayAddress()
+        val wifiInfo = wifiManager!!.connectionInfo
+        val dhcpInfo = wifiManager!!.dhcpInfo
+        this.wifiInfo = wifiInfo
+        this.dhcpInfo = dhcpInfo
+        val notAvailable = getString(R.string.wifiinfo_not_available)
+        ssidText = wifiInfo.ssid.replace("\"", "")
+        hostView.text = ssidText
+        fullDetailsView.text = getString(R.string.wifiinfo_addresses, formatIpAddress(wifiInfo.ipAddress), getLocalIpv6Address() ?: notAvailable)
+        dns1View.text = formatIpAddress(dhcpInfo.dns1)
+        dns2View.text = formatIpAddress(dhcpInfo.dns2)
+        subnetView.text = formatIpAddress(dhcpInfo.netmask)
+        gatewayView.text = gateway
+        macView.text = wifiInfo.bssid ?: notAvailable
+        frequencyView.text = getString(R.string.wifiinfo_mhz, wifiInfo.frequency)
+        channelView.text = channelOf(wifiInfo.frequency).toString()
+        broadcastView.text = getBroadcastAddress()?.hostAddress ?: notAvailable
+        speedometer.speedTo(wifiInfo.linkSpeed.toFloat())
+    }
+
+    /**
+     * The Wi-Fi channel of a frequency in MHz (2.4, 5 and 6 GHz bands); 0 when it is in none.
+     */
+    private fun channelOf(frequency: Int): Int = when (frequency) {
+        2484 -> 14
+        in 2412..2472 -> (frequency - 2407) / 5
+        in 5160..5885 -> (frequency - 5000) / 5
+        in 5955..7115 -> (frequency - 5950) / 5
+        else -> 0
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

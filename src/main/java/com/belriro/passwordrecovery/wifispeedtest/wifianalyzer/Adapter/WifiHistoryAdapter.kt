@@ -36,8 +36,8 @@ class WifiHistoryAdapter(private val listdata: List<RouterInfo>, var context: Co
         if (position < listdata.size) {
             // The view named mac shows the record's date. Both ip and mac are read with !!, so
             // list_wifihistory must define both ids.
-            holder.ip!!.text = myListData.routerIP
-            holder.textView.text = myListData.wifiRouterName
+            holder.ip!!.text = myListData.RouterIP
+            holder.textView.text = myListData.WifiRouterName
             holder.mac!!.text = myListData.date
         }
 
@@ -51,11 +51,11 @@ class WifiHistoryAdapter(private val listdata: List<RouterInfo>, var context: Co
                         // dnsAddress, channel receives frequency, and bandwidth receives
                         // channelid.
                         listener!!.onClick(
-                            myListData.wifiRouterName,
-                            myListData.routerIP,
-                            myListData.dnsAddress,
-                            myListData.routerMAC,
-                            myListData.dnsAddress,
+                            myListData.WifiRouterName,
+                            myListData.RouterIP,
+                            myListData.DNSAddress,
+                            myListData.RouterMAC,
+                            myListData.DNSAddress,
                             myListData.frequency,
                             myListData.channelid
                         )
@@ -63,11 +63,11 @@ class WifiHistoryAdapter(private val listdata: List<RouterInfo>, var context: Co
                 } else if (listener != null) {
                     if (listener != null) {
                         listener!!.onClick(
-                            myListData.wifiRouterName,
-                            myListData.routerIP,
-                            myListData.dnsAddress,
-                            myListData.routerMAC,
-                            myListData.dnsAddress,
+                            myListData.WifiRouterName,
+                            myListData.RouterIP,
+                            myListData.DNSAddress,
+                            myListData.RouterMAC,
+                            myListData.DNSAddress,
                             myListData.frequency,
                             myListData.channelid
                         )

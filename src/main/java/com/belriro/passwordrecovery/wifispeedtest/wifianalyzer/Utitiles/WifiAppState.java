@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.util.Locale;
 
 /**
@@ -81,5 +83,21 @@ public final class WifiAppState {
             configuration.setLocale(locale);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
+    }
+
+    /**
+     * The app theme saved in the "theme" preferences: 1 is dark (the night mode App starts with),
+     * 0 light.
+     */
+    public static int GetCurrentAppTheme(Context context) {
+        return context.getSharedPreferences("theme", 0).getInt("app_theme", 1);
+    }
+
+    /**
+     * Saves the theme and applies it as the app's night mode.
+     */
+    public static void SetAppTheme(Context context, int theme) {
+        context.getSharedPreferences("theme", 0).edit().putInt("app_theme", theme).apply();
+        AppCompatDelegate.setDefaultNightMode(theme == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
