@@ -175,13 +175,14 @@ class ConnectedRouterClass {
         val formattedDate = dateFormat.format(currentDate)
 
         val router = RouterInfo(
-            routerssid = routerssid,
-            routerip = routerip,
-            routermac = routermac,
-            date_time = formattedDate,
-            dns = Dns,
-            Routefrequency = routefrequency,
-            routechannel = routechannel
+            id = 0,
+            WifiRouterName = routerssid,
+            RouterIP = routerip,
+            RouterMAC = routermac,
+            date = formattedDate,
+            DNSAddress = Dns,
+            frequency = routefrequency,
+            channelid = routechannel
         )
         // The insert runs in a new IO coroutine and is not awaited, so it can finish after
         // checkconnected returns.
