@@ -1,13 +1,13 @@
 package app.wifi.ui;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
- * ViewModel whose constructor creates an x_2 and keeps no reference to it.
+ * ViewModel whose constructor creates a MutableLiveData and keeps no reference to it.
  */
-public final class LiveDataViewModel extends p0_2 {
+public final class LiveDataViewModel extends ViewModel {
     public LiveDataViewModel() {
-        new x_2();
+        new MutableLiveData();
     }
 }

@@ -18,22 +18,22 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
 
-import adapter.WifiPagerAdapter
 import ads.AdManager
 import adsetup.AdSetup
 import app.wifi.ui.LiveDataViewModel
-import viewmodel.WifiViewModel
 
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Adapter.CvDataAdapter
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiAppState
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiReceiver
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.wifi.MyViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class wifiandFreeWifiActivity : AppCompatActivity() {
     private lateinit var viewPager: ViewPager2
     private lateinit var tabLayout: TabLayout
-    private lateinit var pagerAdapter: WifiPagerAdapter
+    private lateinit var pagerAdapter: CvDataAdapter
     private lateinit var backErrorView: ImageView
     private var ssidList: ArrayList<String> = ArrayList()
     private lateinit var wifiManager: WifiManager
@@ -67,7 +67,7 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
         AdSetup.adManager = AdManager(AdSetup.create(this@wifiandFreeWifiActivity))
 
         bundle = Bundle()
-        val viewModel = ViewModelProvider(this).get(WifiViewModel::class.java)
+        val viewModel = ViewModelProvider(this).get(MyViewModel::class.java)
         ssidList = ArrayList()
 
 
@@ -110,7 +110,7 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
         registerReceiver(scanReceiver, IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
 
         // Initialize the ViewPager and TabLayout.
-        pagerAdapter = WifiPagerAdapter(supportFragmentManager, lifecycle)
+        pagerAdapter = CvDataAdapter(supportFragmentManager, lifecycle)
         viewPager.adapter = pagerAdapter
         // The tab is restored from WifiAppState and not from saved state, because saving is turned
         // off below.
@@ -187,6 +187,7 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
 
         // Link the ViewPager2 and TabLayout and set the layout for each tab.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tab.text = getString(if (position == 0) R.string.available_wifi else R.string.free_wifi)
         }.attach()
 
 

@@ -43,9 +43,9 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
         // String.replace returns a new string, so the description itself stays unchanged.
         arr.description.replace("\"", "")
 
-        // Position 1 keeps whatever text the row already holds. Any exception during label
-        // selection leaves the label as it is.
-        if(position !=1) {
+        // -1 is RecyclerView.NO_POSITION. Any exception during label selection leaves the label as
+        // it is.
+        if(position !=-1) {
             try {
 
                 // Quotes become spaces and are then stripped with the other spaces, so a quoted

@@ -1,6 +1,5 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Fragments
 
-import adapters.WifiListAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -34,10 +33,10 @@ import app.wifi.ui.LiveDataViewModel
 import helpers.NameMatcher
 import helpers.ScanDelayRunnable
 import com.airbnb.lottie.LottieAnimationView
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Adapter.MyAdapter
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Model.wifimodel
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiAppState
-import models.WifiNetworkItem
-import tasks.WifiScanTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -47,6 +46,7 @@ import storage.DbAdapter
 import storage.OfflineStorage
 import listeners.CardClickListener
 import listeners.EnableClickListener
+import needle.Needle
 import runnables.ScanRunnable
 
 class AvailableWifiFragment : Fragment(), View.OnClickListener {
@@ -63,9 +63,9 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
     public var hostActivity: Activity? = null
     public var notFoundView: LottieAnimationView? = null
     private lateinit var connectionReceiver: ConnectivityReceiver
-    public var scannedNetworks: ArrayList<WifiNetworkItem> = ArrayList()
-    public var displayedNetworks: ArrayList<WifiNetworkItem> = ArrayList()
-    public var wifiListAdapter: WifiListAdapter? = null
+    public var scannedNetworks: ArrayList<wifimodel> = ArrayList()
+    public var displayedNetworks: ArrayList<wifimodel> = ArrayList()
+    public var wifiListAdapter: MyAdapter? = null
     public var signalLevel = initialValue
     public var searchQuery: String = ""
     public lateinit var toast: Toast
@@ -76,7 +76,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
             if (intent.action == "android.net.wifi.SCAN_RESULTS") {
                 val scanResults = wifiManager!!.scanResults
                 if (OfflineStorage.has("offline_list")) {
-                    scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<WifiNetworkItem>
+                    scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
                     // When the key exists, the scan fills the stored list object itself after
                     // clearing it, so the later save writes back the same instance.
                     scannedNetworks.clear()
@@ -107,12 +107,12 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         } else if (signalLevel == 4) {
                             strengthText = "Very High"
                         }
-                        val build = WifiNetworkItem(scanResult.SSID, strengthText, ssid)
+                        val build = wifimodel(scanResult.SSID, strengthText, ssid)
                         // Entries are de-duplicated by SSID, keeping the first one seen, so a
                         // later access point with the same name does not update the strength text.
                         var found = false
                         for (item in scannedNetworks) {
-                            if (build.ssid == item.ssid) {
+                            if (build.description == item.description) {
                                 found = true
                             }
                         }
@@ -145,17 +145,17 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                 if (OfflineStorage.has("offline_list")) {
                     // When the key exists, this makes the displayed list the same stored object as
                     // scannedNetworks, so removals below also change the stored list.
-                    displayedNetworks = OfflineStorage.get("offline_list") as ArrayList<WifiNetworkItem>
+                    displayedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
                 }
                 if (displayedNetworks.isNotEmpty()) {
-                    val custLinearLayoutManager = CustLinearLayoutManager()
+                    val custLinearLayoutManager = CustLinearLayoutManager(hostActivity)
                     recyclerView!!.setLayoutManager(custLinearLayoutManager)
                     // Drop the currently connected network from the list
                     var i = 0
                     // After a removal, i still increments, so the element shifted into slot i is
                     // skipped; two adjacent matches leave the second one in the list.
                     while (i < displayedNetworks.size) {
-                        if (WifiAppState.connectedSsid == displayedNetworks.get(i).ssid) {
+                        if (WifiAppState.connectedSsid == displayedNetworks.get(i).description) {
                             displayedNetworks.remove(displayedNetworks.get(i))
                         }
                         i++
@@ -178,7 +178,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
 
                         // Replaces the CustLinearLayoutManager set just above; 1 is the vertical
                         // orientation.
-                        recyclerView!!.setLayoutManager(LinearLayoutManager(1))
+                        recyclerView!!.setLayoutManager(LinearLayoutManager(hostActivity, 1, false))
                         val activity = hostActivity
 
                         // With no host activity the adapter is null, and setting it clears the
@@ -186,7 +186,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         wifiListAdapter = if (activity == null) {
                             null
                         } else {
-                            WifiListAdapter(activity, displayedNetworks)
+                            MyAdapter(activity, displayedNetworks)
                         }
                         Log.i("fmdlfdg", "onReceive: " + displayedNetworks.size)
 
@@ -221,7 +221,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
 
     class CustLinearLayoutManager : LinearLayoutManager {
 
-        constructor() : super(1)
+        constructor(context: Context?) : super(context, 1, false)
 
         constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
             context,
@@ -233,7 +233,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         /**
          * Overrides a LinearLayoutManager member to always return false.
          */
-        override fun X0(): Boolean {
+        override fun supportsPredictiveItemAnimations(): Boolean {
             return false
         }
     }
@@ -242,9 +242,9 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         // Clearing here also empties the stored list object, so the displayed list is reset until
         // the next broadcast refills it.
         if (OfflineStorage.has("offline_list")) {
-            scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<WifiNetworkItem>
+            scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
             scannedNetworks.clear()
-            displayedNetworks = OfflineStorage.get("offline_list") as ArrayList<WifiNetworkItem>
+            displayedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
         }
         // Registered again on every scan; repeated registration of the same receiver with the same
         // activity does not add a second delivery.
@@ -252,8 +252,8 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
             scanReceiver,
             IntentFilter("android.net.wifi.SCAN_RESULTS")
         )
-        val workerThread = WifiScanTask.Worker()
-        workerThread.mode = 6
+        val workerThread = Needle.onBackgroundThread()
+        workerThread.withThreadPoolSize(6)
         // The runnable receives this fragment, so it keeps a reference to it while the worker
         // runs.
         workerThread.execute(ScanRunnable(this, 2))
@@ -263,18 +263,18 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         Handler(looper).postDelayed(ScanDelayRunnable(), 4000L)
     }
 
-    override fun D() {
+    override fun onPause() {
         if (::toast.isInitialized) {
             toast.cancel()
         }
-        super.D()
+        super.onPause()
         // Shared flag read elsewhere; onResume resets it.
         WifiAppState.isPaused = true
         Log.i("ddfdgg", "onPause: call")
     }
 
-    override fun z() {
-        super.z()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             val activity = hostActivity
             // Each unregister throws IllegalArgumentException if the receiver was never
@@ -295,12 +295,12 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         }
     }
 
-    override fun F() {
+    override fun onResume() {
         Log.i("ddfdgg", "onResume: call")
         if (WifiAppState.isPaused) {
             WifiAppState.isPaused = false
         }
-        super.F()
+        super.onResume()
         // The listener is set again on every resume because onClick removes it while a refresh is
         // in progress.
         refreshButton!!.setOnClickListener(this)
@@ -317,7 +317,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         // Requires hostActivity to be set by onAttach beforehand; a non-Activity host makes this
         // cast fail.
         val viewModel = ViewModelProvider(hostActivity as ViewModelStoreOwner).get(LiveDataViewModel::class.java)
-        val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(O())
+        val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
         val adapter: DbAdapter = OfflineStorage.createProvider(hostActivity)
         // Replaces the global repository every time the view is created.
         OfflineStorage.repository = OfflineRepository(adapter)
@@ -327,7 +327,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         netwrk_status = view.findViewById(R.id.conct_avaiable)
         netwrk_strenght = view.findViewById(R.id.conct_stregth)
         conctd = view.findViewById(R.id.conct)
-        progressBar = view.findViewById(R.id.progress)
+        progressBar = view.findViewById(R.id.pro)
         val connectivityReceiver = ConnectivityReceiver()
         this.connectionReceiver = connectivityReceiver
         // Registered per view creation, unregistered in the matching teardown; its onReceive may
@@ -345,13 +345,13 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         enableImage = view.findViewById(R.id.enable)
         notFoundView =
             view.findViewById(R.id.not_found)
-        wifiManager = O().getApplicationContext()
+        wifiManager = requireContext().getApplicationContext()
             .getSystemService(Context.WIFI_SERVICE) as WifiManager
         recyclerView = view.findViewById(R.id.rvWifiList)
         // With Wi-Fi off, the stored list is emptied so stale networks are not shown.
         if (!wifiManager!!.isWifiEnabled) {
             if (OfflineStorage.has("offline_list")) {
-                scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<WifiNetworkItem>
+                scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
                 scannedNetworks.clear()
             }
             recyclerView!!.setVisibility(8)
@@ -387,7 +387,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
             // Detached until the next resume to prevent repeated taps from stacking scans.
             refreshButton!!.setOnClickListener(null)
             try {
-                if (r()) {
+                if (isAdded) {
                     if (::toast.isInitialized) {
                         toast.cancel()
                     }
@@ -443,7 +443,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         const val initialValue = 0
 
         @JvmStatic
-        fun removeEntriesNamed(name: String, persons: ArrayList<WifiNetworkItem>) {
+        fun removeEntriesNamed(name: String, persons: ArrayList<wifimodel>) {
             // Removes in place, so callers passing the shared stored list also change what later
             // reads of it return.
             persons.removeAll(NameMatcher(name))

@@ -287,9 +287,9 @@ lateinit var wifiact:wifiandFreeWifiActivity
                         myChk=false
                     }
 
-                    // Layout is suppressed after the first scanned network is processed and stays
-                    // suppressed while the list is refreshed.
-                    rv!!.suppressLayout(true)
+                    // The list's size does not depend on its rows, so row changes need no new
+                    // layout of the RecyclerView itself.
+                    rv!!.setHasFixedSize(true)
                 }
 
                 try {

@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import java.util.Locale;
 
 /**
@@ -20,11 +22,52 @@ public final class WifiAppState {
     public static boolean isRestarting;
     public static int languageStepCount;
     public static int languageStep;
+    // Wi-Fi list tabs: the open tab, and the connected network as the activity, its receivers and
+    // the available tab record it.
+    public static int selectedTab;
+    public static String SSid;
+    public static String currentSSid;
+    public static String ConnectedwifiSSid;
+    public static String connectedSsid;
+    public static String networkName;
+    public static String removedName;
+    public static boolean fragmentSwitcheRefresh;
+    public static boolean hideConnectedCard;
+    public static boolean isPaused;
 
     static {
         countryCode = "";
         regionCode = "";
         languageCode = "";
+        SSid = "";
+        currentSSid = "";
+        ConnectedwifiSSid = "";
+        connectedSsid = "";
+        networkName = "";
+        removedName = "";
+    }
+
+    /**
+     * The saved state is the language index chosen on the languages screen.
+     */
+    public static int loadState(Context context) {
+        return LanguageHelper.getSavedLanguage(context);
+    }
+
+    public static void applyState(Activity activity, int state) {
+        LanguageHelper.setLanguage(activity, state);
+    }
+
+    /**
+     * 1 when the context is in night mode, else 0.
+     */
+    public static int GetCurrentAppTheme(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES ? 1 : 0;
+    }
+
+    public static void SetAppTheme(Context context, int theme) {
+        AppCompatDelegate.setDefaultNightMode(theme == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public static final class LanguageHelper {

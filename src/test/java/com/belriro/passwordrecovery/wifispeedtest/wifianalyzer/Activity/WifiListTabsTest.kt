@@ -1,0 +1,125 @@
+package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Fragments.AvailableWifiFragment
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Fragments.FreeWifiFragment
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowWifiManager
+
+@RunWith(RobolectricTestRunner::class)
+class WifiListTabsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+    private val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private fun onWifiNetwork() {
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private var screen: ActivityController<wifiandFreeWifiActivity>? = null
+
+    // Destroyed, so App's night mode of the next test does not recreate it.
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
+    /** Opens the screen and sends the connectivity change the system sends when receivers register. */
+    private fun open(): wifiandFreeWifiActivity {
+        screen = Robolectric.buildActivity(wifiandFreeWifiActivity::class.java).setup()
+        val activity = screen!!.get()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private inline fun <reified T : Fragment> tab(activity: wifiandFreeWifiActivity): View =
+        activity.supportFragmentManager.fragments.first { it is T }.requireView()
+
+    private fun rows(tab: View): List<Pair<String, Int>> {
+        val list = tab.findViewById<RecyclerView>(R.id.rvWifiList)
+        return (0 until (list.adapter?.itemCount ?: 0)).map {
+            val row = list.findViewHolderForAdapterPosition(it)!!.itemView
+            row.findViewById<TextView>(R.id.tvRow).text.toString() to
+                shadowOf(row.findViewById<ImageView>(R.id.stregth).drawable).createdFromResId
+        }
+    }
+
+    @Test
+    fun availableTabListsEveryNetworkAndFreeTabOnlyTheOpenOne() {
+        onWifiNetwork()
+        shadowOf(wifi).setScanResults(listOf(
+            ShadowScanResult.newInstance("Home", "00:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -50, 2412),
+            ShadowScanResult.newInstance("Office", "00:00:00:00:00:02", "[WEP][ESS]", -70, 2437),
+            ShadowScanResult.newInstance("Cafe", "00:00:00:00:00:03", "[ESS]", -90, 2462)))
+        // Robolectric maps every RSSI to this share of the top level: 2 of 0..4, "Medium".
+        ShadowWifiManager.setSignalLevelInPercent(0.5f)
+        val activity = open()
+
+        assertEquals(listOf("Home" to R.drawable.ic__three, "Office" to R.drawable.ic__three, "Cafe" to R.drawable.ic__three),
+            rows(tab<AvailableWifiFragment>(activity)))
+        val free = tab<FreeWifiFragment>(activity)
+        assertEquals(listOf("Cafe" to R.drawable.ic__three), rows(free))
+
+        free.findViewById<RecyclerView>(R.id.rvWifiList).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("com.android.settings.wifi.WifiSettings",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun wifiOffShowsTheEnablePromptOnBothTabs() {
+        wifi.isWifiEnabled = false
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val activity = open()
+
+        for (tab in listOf(tab<AvailableWifiFragment>(activity), tab<FreeWifiFragment>(activity))) {
+            assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.enable).visibility)
+            assertEquals(View.GONE, tab.findViewById<View>(R.id.rvWifiList).visibility)
+            assertEquals(View.GONE, tab.findViewById<View>(R.id.btnYenile).visibility)
+        }
+        tab<AvailableWifiFragment>(activity).findViewById<View>(R.id.enable).performClick()
+        assertEquals(Settings.Panel.ACTION_WIFI, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun scanWithNoNetworksShowsNotFound() {
+        onWifiNetwork()
+        shadowOf(wifi).setScanResults(emptyList())
+        val activity = open()
+        app.sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        for (tab in listOf(tab<AvailableWifiFragment>(activity), tab<FreeWifiFragment>(activity))) {
+            assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.not_found).visibility)
+            assertEquals(emptyList<Pair<String, Int>>(), rows(tab))
+        }
+    }
+}
