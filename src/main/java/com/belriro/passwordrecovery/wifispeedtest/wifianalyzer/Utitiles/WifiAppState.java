@@ -22,11 +22,52 @@ public final class WifiAppState {
     public static boolean isRestarting;
     public static int languageStepCount;
     public static int languageStep;
+    // Wi-Fi list tabs: the open tab, and the connected network as the activity, its receivers and
+    // the available tab record it.
+    public static int selectedTab;
+    public static String SSid;
+    public static String currentSSid;
+    public static String ConnectedwifiSSid;
+    public static String connectedSsid;
+    public static String networkName;
+    public static String removedName;
+    public static boolean fragmentSwitcheRefresh;
+    public static boolean hideConnectedCard;
+    public static boolean isPaused;
 
     static {
         countryCode = "";
         regionCode = "";
         languageCode = "";
+        SSid = "";
+        currentSSid = "";
+        ConnectedwifiSSid = "";
+        connectedSsid = "";
+        networkName = "";
+        removedName = "";
+    }
+
+    /**
+     * The saved state is the language index chosen on the languages screen.
+     */
+    public static int loadState(Context context) {
+        return LanguageHelper.getSavedLanguage(context);
+    }
+
+    public static void applyState(Activity activity, int state) {
+        LanguageHelper.setLanguage(activity, state);
+    }
+
+    /**
+     * 1 when the context is in night mode, else 0.
+     */
+    public static int GetCurrentAppTheme(Context context) {
+        int night = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return night == Configuration.UI_MODE_NIGHT_YES ? 1 : 0;
+    }
+
+    public static void SetAppTheme(Context context, int theme) {
+        AppCompatDelegate.setDefaultNightMode(theme == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public static final class LanguageHelper {
@@ -83,21 +124,5 @@ public final class WifiAppState {
             configuration.setLocale(locale);
             resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
-    }
-
-    /**
-     * The app theme saved in the "theme" preferences: 1 is dark (the night mode App starts with),
-     * 0 light.
-     */
-    public static int GetCurrentAppTheme(Context context) {
-        return context.getSharedPreferences("theme", 0).getInt("app_theme", 1);
-    }
-
-    /**
-     * Saves the theme and applies it as the app's night mode.
-     */
-    public static void SetAppTheme(Context context, int theme) {
-        context.getSharedPreferences("theme", 0).edit().putInt("app_theme", theme).apply();
-        AppCompatDelegate.setDefaultNightMode(theme == 1 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
