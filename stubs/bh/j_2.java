@@ -17,6 +17,8 @@ public final class j_2 {
     public final Application application;
     public final PremiumHelperConfiguration configuration;
     public final Map<String, String> skus = new HashMap<>();
+    /** The intro flags (WelcomeActvity sets them). */
+    public final qh.a_2 l = new qh.a_2();
 
     public j_2(Application application, PremiumHelperConfiguration configuration) {
         this.application = application;

@@ -1,7 +1,5 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity;
 
-import adapters.WelcomeSlidesAdapter;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import bh.j_2;
 
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Adapter.SliderAdapter;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiAppState;
@@ -35,7 +34,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
     public AppCompatButton nextButton;
     public AppCompatButton skipButton;
 
-    public WelcomeSlidesAdapter pagerAdapter;
+    public SliderAdapter pagerAdapter;
     public int currentPage;
 
     /**
@@ -70,8 +69,8 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
                 appCompatButton2.setVisibility(0);
                 return;
             }
-            WelcomeSlidesAdapter welcomeSlidesAdapter = WelcomeActvity.this.pagerAdapter;
-            int[] iArr = welcomeSlidesAdapter.slides;
+            SliderAdapter welcomeSlidesAdapter = WelcomeActvity.this.pagerAdapter;
+            int[] iArr = welcomeSlidesAdapter.getSlideImages();
             // On the last page Skip is hidden. The label is Finish or Get started, and either one
             // makes the next tap leave the pager.
             if (i == iArr.length - 1) {
@@ -145,7 +144,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
         if (getSupportActionBar() != null) {
             ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.f();
+            supportActionBar.hide();
         }
         // Bound to this activity's lifecycle, so the callback is dropped when the activity is
         // destroyed.
@@ -157,7 +156,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
         skipButton = (AppCompatButton) findViewById(R.id.mbskipApp);
         // The adapter is set on the pager before the indicator is bound, because the indicator
         // takes its dot count from the pager's adapter.
-        this.pagerAdapter = new WelcomeSlidesAdapter(this);
+        this.pagerAdapter = new SliderAdapter(this);
         ViewPager viewPager2 = this.viewPager;
         viewPager2.setAdapter(this.pagerAdapter);
         DotsIndicator dotsIndicator2 = this.dotsIndicator;
@@ -176,9 +175,9 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
         textView.setText(getResources().getString(R.string.next));
         // The banner is added only when the screen is reopened from the main flow.
         if (getIntent().getBooleanExtra("from_main_extra", false)) {
-            PhShimmerBannerAdView phShimmerBannerAdView = new PhShimmerBannerAdView(this, null, 6);
+            PhShimmerBannerAdView phShimmerBannerAdView = new PhShimmerBannerAdView(this);
             phShimmerBannerAdView.setBannerSize(PHAdSize.SizeType.ADAPTIVE_ANCHORED);
-            ((FrameLayout) findViewById(R.id.banner_container)).addView(phShimmerBannerAdView);
+            ((FrameLayout) findViewById(R.id.splash_native)).addView(phShimmerBannerAdView);
         }
     }
 
@@ -201,7 +200,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
             appCompatButton2.setOnClickListener(null);
             TextView textView = this.nextButton;
 
-            if (ui.j_2.A(textView.getText().toString(), getResources().getString(R.string.next), true)) {
+            if (textView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.next))) {
                 ViewPager viewPager2 = this.viewPager;
                 // Changing the item fires onPageSelected, which updates currentPage and the
                 // labels.
