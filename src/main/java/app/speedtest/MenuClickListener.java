@@ -21,7 +21,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.zero;
                 String string = mainActivity.getString(R.string.ph_support_email);
                 String string2 = mainActivity.getString(R.string.ph_support_email_vip);
                 // Only the two support emails and the true flag are set, and every other rh.a_2
@@ -32,7 +31,6 @@ public final class MenuClickListener implements View.OnClickListener {
                         null, null, null, null, null, null, true, null
 
                 );
-                b3.b_2.h().getClass();
                 Context context = mainActivity;
                 Intent intent = new Intent(context, PHSettingsActivity.class);
                 // The rh.a_2 values reach PHSettingsActivity only through these extras.

@@ -23,10 +23,9 @@ public final class SecurityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainBinding binding = this.item;
         Context context = (Context) this.activity;
-        int i = MainActivity.zero;
         // The drawer closes before SecuirtyActiviy starts, the reverse of the order used for
         // WifiHistory.
-        binding.drawer.b();
+        binding.drawer.closeDrawers();
         context.startActivity(new Intent(context, SecuirtyActiviy.class));
     }
 }

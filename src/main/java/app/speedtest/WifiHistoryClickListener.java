@@ -24,8 +24,7 @@ public final class WifiHistoryClickListener implements View.OnClickListener {
         // always holds, since MainActivity is a Context.
         Context context = (Context) this.activity;
         MainBinding binding = this.item;
-        int i = MainActivity.zero;
         context.startActivity(new Intent(context, WifiHistory.class));
-        binding.drawer.b();
+        binding.drawer.closeDrawers();
     }
 }

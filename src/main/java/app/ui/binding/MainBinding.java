@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
 import com.google.android.material.navigation.NavigationView;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the main screen, whose root is a DrawerLayout. Both root and drawer refer to
@@ -72,82 +72,82 @@ public final class MainBinding implements ViewBinding {
      */
     public static MainBinding bind(View view) {
         int id = R.id.IvFeedBack;
-        if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
             id = R.id.IvPrivacyPolicy;
-            if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                 id = R.id.IvSecuirty;
-                if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                     id = R.id.Ivappgudidance;
-                    if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                         id = R.id.Ivhistory;
-                        if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                             id = R.id.Ivlane;
-                            if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                 id = R.id.adrf;
-                                if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                     id = R.id.animationView;
-                                    if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                         // This cast happens after the icon checks, so a
                                         // non-DrawerLayout root with a missing icon reports the
                                         // missing id instead of a ClassCastException.
                                         DrawerLayout drawerLayout = (DrawerLayout) view;
                                         id = R.id.guidtext;
-                                        TextView guideText = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                        TextView guideText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (guideText != null) {
                                             id = R.id.histext;
-                                            TextView historyText = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                            TextView historyText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (historyText != null) {
                                                 id = R.id.langtext;
-                                                TextView languageText = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                TextView languageText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (languageText != null) {
                                                     id = R.id.layout_main;
                                                     // This lookup is kept uncast, because the included
                                                     // layout is bound through its own binding class.
-                                                    View layoutMain = ChildViewFinder.findChildViewById(id, view);
+                                                    View layoutMain = ViewBindings.findChildViewById(view, id);
                                                     if (layoutMain != null) {
                                                         // The nested bind may throw its own missing-view
                                                         // exception, which names an id inside the included
                                                         // layout rather than one here.
                                                         MainLayoutBinding mainLayout = MainLayoutBinding.bind(layoutMain);
                                                         id = R.id.maintext;
-                                                        TextView mainText = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                        TextView mainText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (mainText != null) {
                                                             id = R.id.nav_view;
                                                             // The navigation view must exist, but it is not
                                                             // kept.
-                                                            if (((NavigationView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                                            if (((NavigationView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                 id = R.id.remove_ads;
-                                                                RelativeLayout removeAds = (RelativeLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                RelativeLayout removeAds = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (removeAds != null) {
                                                                     id = R.id.remove_ads_card;
-                                                                    CardView removeAdsCard = (CardView) ChildViewFinder.findChildViewById(id, view);
+                                                                    CardView removeAdsCard = (CardView) ViewBindings.findChildViewById(view, id);
                                                                     if (removeAdsCard != null) {
                                                                         // remove_ads_tv, settings_tv and ssd are presence
                                                                         // checks only.
                                                                         id = R.id.remove_ads_tv;
-                                                                        if (((TextView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                             id = R.id.rlGuide;
-                                                                            RelativeLayout rlGuide = (RelativeLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                            RelativeLayout rlGuide = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (rlGuide != null) {
                                                                                 id = R.id.rlSecuirty;
-                                                                                RelativeLayout rlSecuirty = (RelativeLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                                RelativeLayout rlSecuirty = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (rlSecuirty != null) {
                                                                                     id = R.id.rllanguage;
-                                                                                    RelativeLayout rllanguage = (RelativeLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                                    RelativeLayout rllanguage = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (rllanguage != null) {
                                                                                         id = R.id.rlwifiHistory;
-                                                                                        RelativeLayout rlwifiHistory = (RelativeLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                                        RelativeLayout rlwifiHistory = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                         if (rlwifiHistory != null) {
                                                                                             id = R.id.securitytext;
-                                                                                            TextView securitytext = (TextView) ChildViewFinder.findChildViewById(id, view);
+                                                                                            TextView securitytext = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (securitytext != null) {
                                                                                                 id = R.id.settings;
-                                                                                                RelativeLayout settings = (RelativeLayout) ChildViewFinder.findChildViewById(id, view);
+                                                                                                RelativeLayout settings = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (settings != null) {
                                                                                                     id = R.id.settings_tv;
-                                                                                                    if (((TextView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                         id = R.id.ssd;
-                                                                                                        if (((ImageView) ChildViewFinder.findChildViewById(id, view)) != null) {
+                                                                                                        if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
                                                                                                             // The same DrawerLayout is passed as both root and
                                                                                                             // drawer.
                                                                                                             return new MainBinding(drawerLayout, drawerLayout, guideText, historyText, languageText, mainLayout, mainText, removeAds, removeAdsCard, rlGuide, rlSecuirty, rllanguage, rlwifiHistory, securitytext, settings);

@@ -17,8 +17,8 @@ import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.Material
 import com.google.android.material.card.MaterialCardView;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
-import util.ChildViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the main screen layout that callers use. Several other children are required
@@ -73,74 +73,71 @@ public final class MainLayoutBinding implements ViewBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // Every child view is required; views without a field are only checked for presence.
         int i = R.id.banner_container;
-        if (((PhShimmerBannerAdView) ChildViewFinder.findChildView(i, view)) != null) {
+        if (((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, i)) != null) {
             i = R.id.buttonContainer;
-            if (((ConstraintLayout) ChildViewFinder.findChildView(i, view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = R.id.containerCPB;
-                if (((LinearLayout) ChildViewFinder.findChildView(i, view)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.currentTaskRate;
-                    TextView textView = (TextView) ChildViewFinder.findChildView(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.downloadImg;
-                        if (((ImageView) ChildViewFinder.findChildView(i, view)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.downloadTextView;
-                            if (((TextView) ChildViewFinder.findChildView(i, view)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.downloadTitle;
-                                if (((TextView) ChildViewFinder.findChildView(i, view)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.imageView5;
-                                    if (((ImageView) ChildViewFinder.findChildView(i, view)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.imageView6;
-                                        if (((ImageView) ChildViewFinder.findChildView(i, view)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = R.id.imageViewNeedle;
-                                            if (((ImageView) ChildViewFinder.findChildView(i, view)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = R.id.linearLayout;
-                                                if (((LinearLayout) ChildViewFinder.findChildView(i, view)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                     i = R.id.mainapptext;
-                                                    if (((TextView) ChildViewFinder.findChildView(i, view)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = R.id.moreTools;
-                                                        MaterialCardView materialCardView = (MaterialCardView) ChildViewFinder.findChildView(i, view);
+                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                         if (materialCardView != null) {
                                                             i = R.id.navigation;
-                                                            ImageView imageView = (ImageView) ChildViewFinder.findChildView(i, view);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                                             if (imageView != null) {
                                                                 i = R.id.premium;
-                                                                ImageView imageView2 = (ImageView) ChildViewFinder.findChildView(i, view);
+                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (imageView2 != null) {
                                                                     i = R.id.progressArc;
-                                                                    MaterialSeekArc materialSeekArc = (MaterialSeekArc) ChildViewFinder.findChildView(i, view);
+                                                                    MaterialSeekArc materialSeekArc = (MaterialSeekArc) ViewBindings.findChildViewById(view, i);
                                                                     if (materialSeekArc != null) {
                                                                         i = R.id.rowone;
-                                                                        if (((RelativeLayout) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                        if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                             i = R.id.runningTaskContainer;
-                                                                            if (((LinearLayout) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                 i = R.id.runningTaskIcon;
-                                                                                ImageView imageView3 = (ImageView) ChildViewFinder.findChildView(i, view);
+                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                                 if (imageView3 != null) {
                                                                                     i = R.id.runningTaskTV;
-                                                                                    TextView textView2 = (TextView) ChildViewFinder.findChildView(i, view);
+                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView2 != null) {
                                                                                         i = R.id.startButton;
-                                                                                        if (((AppCompatButton) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                        if (((AppCompatButton) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                             i = R.id.sxcff;
-                                                                                            if (((LinearLayout) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                 i = R.id.sxda;
-                                                                                                if (((ScrollView) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                                if (((ScrollView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                     i = R.id.textView5;
-                                                                                                    if (((TextView) ChildViewFinder.findChildView(i, view)) != null) {
-                                                                                                        // The toolbar id comes from a library R class, not
-                                                                                                        // the app's own. This works only while both resolve
-                                                                                                        // to the same id value.
-                                                                                                        i = com.applovin.mediation.adapters.facebook.R.id.toolbar;
-                                                                                                        Toolbar toolbar = (Toolbar) ChildViewFinder.findChildView(i, view);
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                                                                                        i = R.id.toolbar;
+                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
                                                                                                         if (toolbar != null) {
                                                                                                             i = R.id.uploadImg;
-                                                                                                            if (((ImageView) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                                            if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                 i = R.id.uploadLinearLayout;
-                                                                                                                if (((LinearLayout) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                     i = R.id.uploadTextView;
-                                                                                                                    if (((TextView) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                         i = R.id.uploadTitle;
-                                                                                                                        if (((TextView) ChildViewFinder.findChildView(i, view)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                                                             // Reached only when all of the lookups above
                                                                                                                             // succeeded, so every stored reference is non-null.
                                                                                                                             // The argument order must match the constructor's

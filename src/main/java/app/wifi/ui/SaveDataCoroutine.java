@@ -2,14 +2,12 @@ package app.wifi.ui;
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase;
 
-import coroutines.Continuation;
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.RouterInfo;
 
-import entity.RouterInfo;
-
-import functions.Function2;
-
-import jvminternal.DebugMetadata;
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -44,7 +42,7 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         UserDatabase database = this.routerClass.database;
-        database.userDao().insert(this.routerInfo);
+        database.userDao().insertRouter(this.routerInfo);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
+import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.Button
 import android.widget.ImageView
@@ -24,11 +25,16 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.WelcomeActvity
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiAppState
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase
 import config.AppConfig
 import app.ui.binding.MainBinding
-import app.wifi.ui.ConnectedRouterInfo
+import app.speedtest.LanguagesClickListener
+import app.speedtest.MenuClickListener
+import app.speedtest.SecurityClickListener
+import app.speedtest.WifiHistoryClickListener
+import app.wifi.ui.ConnectedRouterClass
 import app.wifi.ui.SeekArcTimeListener
 import helpers.SpeedTestHostsHandler
 import kotlinx.coroutines.CoroutineScope
@@ -36,13 +42,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.SafeClickListener
-import model.RouterInfo
+import com.example.businesscardmaker.utils.DebounceClickHandler as SafeClickListener
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.RouterInfo
 import monetization.MonetizationManager
 import monetization.RateDialogCallback
 import rating.RatingManager
 import speedtest.DownloadSpeedHandler
-import app.speedtest.UploadProgressUpdater
+import speedtest.UploadSpeedHandler
 import utils.analytics
 import utils.isPremium
 import utils.startPurchaseActivity
@@ -85,7 +91,7 @@ class MainActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, backPressHandler)
 
 
-        setSupportActionBar(binding.layoutMain.toolbar)
+        setSupportActionBar(binding.mainLayout.toolbar)
 
 
         speedTestHostsHandler = SpeedTestHostsHandler()
@@ -101,10 +107,10 @@ class MainActivity : AppCompatActivity() {
         startButton = findViewById<Button>(R.id.startButton)
         startButton.text = resources.getString(R.string.start_now)
 
-        val seekArc = binding.layoutMain.seekArc
+        val seekArc = binding.mainLayout.progressArc
         seekArc.setHaloRadius(0)
         seekArc.setThumbColor(ContextCompat.getColor(this, R.color.black))
-        binding.layoutMain.seekArc.setProgress(0)
+        binding.mainLayout.progressArc.setProgress(0)
         needleImage!!.setRotation(0f)
         val t = seekArc.playTime
         // An existing animator is reused. A new one starts from the arc's stored play time so the
@@ -118,7 +124,7 @@ class MainActivity : AppCompatActivity() {
         seekArc.timeAnimator?.setTimeListener(SeekArcTimeListener(seekArc, t))
         seekArc.timeAnimator?.start()
         // The saved Wi-Fi app state is applied before the system services are read below.
-        WifiAppState.applyState(this, WifiAppState.loadState(this))
+        WifiAppState.LanguageHelper.setLanguage(this, WifiAppState.LanguageHelper.getSavedLanguage(this))
         wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         val lastActivity = intent.getStringExtra("lastActivity")
         // When launched with lastActivity "1", the test starts automatically after 2 seconds so
@@ -141,22 +147,20 @@ class MainActivity : AppCompatActivity() {
             speedTestHostsHandler.start()
         }
 
-        binding.appName.text = resources.getString(R.string.app_name)
+        binding.mainText.text = resources.getString(R.string.app_name)
         binding.languageText.text = resources.getString(R.string.language)
         binding.historyText.text = resources.getString(R.string.wifihistory)
-        binding.securityText.text = resources.getString(R.string.secutiry)
+        binding.securitytext.text = resources.getString(R.string.secutiry)
         binding.guideText.text = resources.getString(R.string.guidnes)
-        binding.layoutMain.premium.setOnClickListener { startPurchaseActivity("main") }
+        binding.mainLayout.premium.setOnClickListener { startPurchaseActivity("main") }
         startButton.setOnClickListener { startSpeedTest() }
 
-        binding.layoutMain.drawer.setOnClickListener {
+        binding.mainLayout.navigation.setOnClickListener {
             binding.drawer.openDrawer(GravityCompat.START)
         }
 
         // History click
-        binding.layoutMain.wifiHistoryLayout.setOnClickListener {
-
-        }
+        binding.rlwifiHistory.setOnClickListener(WifiHistoryClickListener(this, binding))
 
 
         // Remove Ads
@@ -166,30 +170,28 @@ class MainActivity : AppCompatActivity() {
         })
 
         // Guide
-        binding.guideLayout.setOnClickListener(SafeClickListener {
-
+        binding.rlGuide.setOnClickListener(SafeClickListener {
+            binding.drawer.closeDrawers()
+            startActivity(Intent(this, WelcomeActvity::class.java).putExtra("from_main_extra", true))
         })
         // Language
-        binding.languageLayout.setOnClickListener(SafeClickListener {
-
-        })
+        binding.rllanguage.setOnClickListener(SafeClickListener(LanguagesClickListener(this, binding)))
         // Settings
-        binding.settingsLayout.setOnClickListener(SafeClickListener {
+        binding.settings.setOnClickListener(SafeClickListener {
             binding.drawer.closeDrawers()
+            MenuClickListener(this, 0).onClick(it)
         })
         // Security
-        binding.securityLayout.setOnClickListener(SafeClickListener {
-
-        })
+        binding.rlSecuirty.setOnClickListener(SafeClickListener(SecurityClickListener(this, binding)))
         // Share
-        binding.shareLayout.setOnClickListener(SafeClickListener {
+        binding.root.findViewById<View>(R.id.rlShareapp).setOnClickListener(SafeClickListener {
             binding.drawer.closeDrawers()
         })
 
         // One RouterInfo row is saved each time the activity is created while Wi-Fi is on, even if
         // the active network is not Wi-Fi. In that case the IP and gateway fields are left unset.
         if (wifiManager.isWifiEnabled) {
-            val connectedRouterInfo = ConnectedRouterInfo()
+            val connectedRouterInfo = ConnectedRouterClass()
             val ROOM_CHAT = UserDatabase.provider(this)
 
             connectedRouterInfo.database = ROOM_CHAT
@@ -247,7 +249,7 @@ class MainActivity : AppCompatActivity() {
             val ssid = wifiInfo.getSSID()
             connectedRouterInfo.ssid = ssid
             try {
-                connectedRouterInfo.routermac = if (routerMAC == null) "N/A" else routerMAC
+                connectedRouterInfo.bssid = if (routerMAC == null) "N/A" else routerMAC
             } catch (_: Exception) {
             }
 
@@ -267,7 +269,7 @@ class MainActivity : AppCompatActivity() {
                 0,
                 connectedRouterInfo.ssid,
                 connectedRouterInfo.ipAddress,
-                connectedRouterInfo.routermac,
+                connectedRouterInfo.bssid,
                 currentDateandTime,
                 connectedRouterInfo.gateway,
                 connectedRouterInfo.channel,
@@ -306,7 +308,7 @@ class MainActivity : AppCompatActivity() {
 
         // The premium entry and the remove-ads card are re-checked on every resume, so a purchase
         // made elsewhere hides them on return.
-        binding.layoutMain.premium.visibility =
+        binding.mainLayout.premium.visibility =
             if (isPremium()) View.GONE else View.VISIBLE
 
         binding.removeAdsCard.visibility =
@@ -382,10 +384,7 @@ class MainActivity : AppCompatActivity() {
                     var distance: Double = 19349458.0
                     var selectedServer = 0
 
-                    // Only keys below the size of excludedHosts are considered. While the set is
-                    // empty, every key is skipped and selectedServer stays 0.
                     for (i in hostsByDistance.keys) {
-                        if (i >= excludedHosts!!.size) continue
                         // Entry 5 of a host's details is the value checked against excludedHosts.
                         // Entries 0 and 1 are read below as latitude and longitude.
                         if (hostDetails[i]!![5] !in excludedHosts!!) {
@@ -445,7 +444,7 @@ class MainActivity : AppCompatActivity() {
                         val downloadPart: String =
                             u.replace(lastURLpart, "")
                         val download = DownloadSpeedHandler(downloadPart)
-                        val upload = UploadProgressUpdater(serverUrl)
+                        val upload = UploadSpeedHandler(serverUrl)
                         var isDownloading = false
                         var isUploading = false
                         var downloadCompleted = false
@@ -487,6 +486,7 @@ class MainActivity : AppCompatActivity() {
                                 needleAngle =
                                     speedToAngle(speed)
 
+                                moveGauge(previousNeedleAngle, needleAngle)
                                 runOnUiThread { downloadText.text = decimalFormat.format(speed) }
                                 previousNeedleAngle = needleAngle
                             }
@@ -507,6 +507,7 @@ class MainActivity : AppCompatActivity() {
                                     needleAngle =
                                         speedToAngle(speed)
 
+                                    moveGauge(previousNeedleAngle, needleAngle)
                                     runOnUiThread { uploadText.text = decimalFormat.format(speed) }
                                     previousNeedleAngle = needleAngle
                                 }
@@ -551,6 +552,20 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+
+    /**
+     * Turns the needle from one angle to the next on the UI thread and fills the arc up to it.
+     */
+    private fun moveGauge(from: Int, to: Int) = runOnUiThread {
+        val rotation = RotateAnimation(
+            from.toFloat(), to.toFloat(),
+            Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
+        )
+        rotation.duration = 100
+        rotation.fillAfter = true
+        needleImage!!.startAnimation(rotation)
+        binding.mainLayout.progressArc.setProgress(to)
+    }
 
     /**
      * Maps a speed onto a needle angle in five linear bands that get flatter as speed rises. For
