@@ -16,7 +16,7 @@ import kotlin.Unit;
  * ConnectedRouterClass.
  */
 @DebugMetadata(c = "com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.ConnectedRouterClass$savedata$1", f = "ConnectedRouterClass.kt", l = {}, m = "invokeSuspend")
-public final class SaveDataCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouterInfo routerInfo;
     public final ConnectedRouterClass routerClass;
 
@@ -36,7 +36,7 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is ignored; only the continuation is passed on.
-        return ((SaveDataCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveDataCoroutine) (Continuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
