@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity() {
 
         seekArc.timeAnimator?.setTimeListener(SeekArcTimeListener(seekArc, t))
         seekArc.timeAnimator?.start()
-        // The saved Wi-Fi app state is applied before the system services are read below.
+        // The saved language is applied before the system services are read below.
         WifiAppState.LanguageHelper.setLanguage(this, WifiAppState.LanguageHelper.getSavedLanguage(this))
         wifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
         val lastActivity = intent.getStringExtra("lastActivity")
