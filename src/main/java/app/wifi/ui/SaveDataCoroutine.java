@@ -2,14 +2,12 @@ package app.wifi.ui;
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase;
 
-import coroutines.Continuation;
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.RouterInfo;
 
-import entity.RouterInfo;
-
-import functions.Function2;
-
-import jvminternal.DebugMetadata;
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -18,7 +16,7 @@ import kotlin.Unit;
  * ConnectedRouterClass.
  */
 @DebugMetadata(c = "com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.ConnectedRouterClass$savedata$1", f = "ConnectedRouterClass.kt", l = {}, m = "invokeSuspend")
-public final class SaveDataCoroutine extends SuspendLambda implements Function2 {
+public final class SaveDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouterInfo routerInfo;
     public final ConnectedRouterClass routerClass;
 
@@ -38,13 +36,13 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // The first argument is ignored; only the continuation is passed on.
-        return ((SaveDataCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveDataCoroutine) (Continuation) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UserDatabase database = this.routerClass.database;
-        database.userDao().insert(this.routerInfo);
+        database.userDao().insertRouter(this.routerInfo);
         return Unit.INSTANCE;
     }
 }
