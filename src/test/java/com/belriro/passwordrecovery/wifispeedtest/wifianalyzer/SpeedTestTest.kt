@@ -89,6 +89,7 @@ class SpeedTestTest {
     @Test
     fun speedTestShowsRatesMeasuredAtNearestHostAndSavesRouter() {
         HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
+        val saved = dao().readAllRouterData().size
         val activity = runSpeedTest(base)
 
         val limit = RATE * 8 / 1e6
@@ -100,7 +101,7 @@ class SpeedTestTest {
         assertTrue(stats, Regex("1 Near download=[1-9]\\d* upload=[1-9]").containsMatchIn(stats))
         assertTrue(stats, "0 Far download=0 upload=0" in stats && "2 Middle download=0 upload=0" in stats)
 
-        val row = awaitRouterRow()
+        val row = awaitRouterRow(saved)
         assertTrue(row.WifiRouterName, "HomeNet" in row.WifiRouterName)
         assertEquals("02:00:00:00:00:01", row.RouterMAC)
     }
@@ -150,12 +151,14 @@ class SpeedTestTest {
         return activity
     }
 
-    private fun awaitRouterRow(): RouterInfo {
-        val dao = UserDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao()
+    /** The database is the app's one instance, which earlier tests may have written to: the new row is the one past [saved]. */
+    private fun awaitRouterRow(saved: Int): RouterInfo {
         val deadline = System.nanoTime() + 30_000_000_000L
-        while (dao.readAllRouterData().isEmpty() && System.nanoTime() < deadline) {
+        while (dao().readAllRouterData().size <= saved && System.nanoTime() < deadline) {
             Thread.sleep(20)
         }
-        return dao.readAllRouterData().single()
+        return dao().readAllRouterData().drop(saved).single()
     }
+
+    private fun dao() = UserDatabase.getInstance(RuntimeEnvironment.getApplication()).userDao()
 }
