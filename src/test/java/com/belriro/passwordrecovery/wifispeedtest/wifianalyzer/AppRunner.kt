@@ -4,7 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,49 +19,92 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
+import java.net.InetAddress
 import java.time.Duration
 
 /**
  * Starts the app as Android would (README: "Start the app"): the launcher intent first, then each
  * screen the shown one moves on to by itself, and writes a PNG of every screen to target/screens/.
- * `-Dapp.tap=id` taps the view with that id on the last screen and follows it one step further.
+ * `-Dapp.tap=id1,id2,...` taps those views in turn, each on the screen then shown, following the screen
+ * each tap opens; `-Dapp.wait=SECONDS` lets the last screen work that long before its last picture.
  * Not part of the test suite (surefire excludes it); run it by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(instrumentedPackages = ["me.dm7.barcodescanner", "net.sourceforge.zbar"]) // ZBar's native code: see README
 class AppRunner {
+    private val dir = File("target/screens").apply { mkdirs() }
+    private var step = 0
+
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        joinWifi(app)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val dir = File("target/screens").apply { mkdirs() }
-        var step = 0
         var last: Activity? = null
         while (intent != null && step < 8) {
-            last = open(intent, dir, ++step)
+            last = open(intent)
             intent = shadowOf(last).nextStartedActivity
         }
-        val tap = System.getProperty("app.tap")
-        if (last != null && !tap.isNullOrEmpty()) {
-            last.findViewById<android.view.View>(app.resources.getIdentifier(tap, "id", app.packageName))!!.performClick()
+        for (tap in System.getProperty("app.tap").orEmpty().split(',').filter { it.isNotBlank() }) {
+            last!!.findViewById<View>(app.resources.getIdentifier(tap.trim(), "id", app.packageName))!!.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            shadowOf(last).nextStartedActivity?.let { open(it, dir, ++step) }
+            val next = shadowOf(last).nextStartedActivity ?: shadowOf(last).nextStartedActivityForResult?.intent
+            // A screen that asks for itself again (the hub's ad path can) stays the one shown.
+            last = if (next != null && next.component?.className != last.javaClass.name) open(next) else last.also { shoot(it) }
+        }
+        val wait = System.getProperty("app.wait").orEmpty().toLongOrNull() ?: 0
+        if (last != null && wait > 0) {
+            val end = System.nanoTime() + wait * 1_000_000_000
+            while (System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(50)
+            }
+            shoot(last)
         }
     }
 
-    private fun open(intent: Intent, dir: File, step: Int): Activity {
+    /** The device is on a Wi-Fi network (this machine's loopback stands for its addresses). */
+    private fun joinWifi(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("HomeNet")
+        shadowOf(info).setBSSID("02:00:00:00:00:01")
+        shadowOf(info).setInetAddress(InetAddress.getLoopbackAddress())
+        shadowOf(info).setFrequency(2437)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+    }
+
+    private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // A device hands a newly registered connectivity receiver the sticky broadcast (to it alone)
+        // once the screen is up.
+        val sticky = Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+        shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(sticky)
+            .filter { it.javaClass.enclosingClass == cls }
+            .forEach { it.onReceive(activity, sticky) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shoot(activity)
+        return activity
+    }
+
+    private fun shoot(activity: Activity) {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
-        val out = File(dir, "%02d-%s.png".format(step, cls.simpleName))
+        val out = File(dir, "%02d-%s.png".format(++step, activity.javaClass.simpleName))
         out.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("screen $step: ${cls.simpleName} -> ${out.path}")
-        return activity
+        println("screen $step: ${activity.javaClass.simpleName} -> ${out.path}")
     }
 }
