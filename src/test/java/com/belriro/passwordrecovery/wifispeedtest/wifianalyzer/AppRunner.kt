@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.app.Application
 import android.net.ConnectivityManager
+import android.net.DhcpInfo
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
@@ -82,6 +83,13 @@ class AppRunner {
         shadowOf(info).setInetAddress(InetAddress.getLoopbackAddress())
         shadowOf(info).setFrequency(2437)
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+        // DHCP: 127.0.0.1/30 with the router at 127.0.0.2 (addresses as Android packs them, low byte first).
+        val dhcp = DhcpInfo()
+        dhcp.ipAddress = 0x0100007F
+        dhcp.gateway = 0x0200007F
+        dhcp.dns1 = 0x0200007F
+        dhcp.netmask = 0xFCFFFFFF.toInt()
+        shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(dhcp)
     }
 
     private fun open(intent: Intent): Activity {
