@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
 import java.net.InetAddress
@@ -90,18 +91,22 @@ class AppRunner {
         dhcp.dns1 = 0x0200007F
         dhcp.netmask = 0xFCFFFFFF.toInt()
         shadowOf(app.getSystemService(WifiManager::class.java)).setDhcpInfo(dhcp)
+        // The networks in reach: this one and an open one.
+        shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(listOf(
+            ShadowScanResult.newInstance("HomeNet", "02:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -50, 2437),
+            ShadowScanResult.newInstance("Cafe", "02:00:00:00:00:02", "[ESS]", -75, 2462)))
     }
 
     private fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        // A device hands a newly registered connectivity receiver the sticky broadcast (to it alone)
-        // once the screen is up.
         val sticky = Intent(ConnectivityManager.CONNECTIVITY_ACTION)
-        shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(sticky)
-            .filter { it.javaClass.enclosingClass == cls }
-            .forEach { it.onReceive(activity, sticky) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val before = app.getReceiversForIntent(sticky).toSet()
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // A device hands each newly registered connectivity receiver (and it alone) the sticky
+        // broadcast once the screen is up.
+        app.getReceiversForIntent(sticky).filter { it !in before }.forEach { it.onReceive(activity, sticky) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         shoot(activity)
         return activity
