@@ -83,6 +83,7 @@ class AppRunner {
         shadowOf(info).setBSSID("02:00:00:00:00:01")
         shadowOf(info).setInetAddress(InetAddress.getLoopbackAddress())
         shadowOf(info).setFrequency(2437)
+        shadowOf(info).setNetworkId(1)
         shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
         // DHCP: 127.0.0.1/30 with the router at 127.0.0.2 (addresses as Android packs them, low byte first).
         val dhcp = DhcpInfo()
