@@ -53,6 +53,7 @@ class AppRunner {
             intent = shadowOf(last).nextStartedActivity
         }
         for (tap in System.getProperty("app.tap").orEmpty().split(',').filter { it.isNotBlank() }) {
+            shadowOf(last).clearNextStartedActivities() // only what this tap starts is followed
             last!!.findViewById<View>(app.resources.getIdentifier(tap.trim(), "id", app.packageName))!!.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val next = shadowOf(last).nextStartedActivity ?: shadowOf(last).nextStartedActivityForResult?.intent
