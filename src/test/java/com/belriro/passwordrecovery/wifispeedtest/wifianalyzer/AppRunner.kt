@@ -55,7 +55,7 @@ class AppRunner {
         for (tap in System.getProperty("app.tap").orEmpty().split(',').filter { it.isNotBlank() }) {
             shadowOf(last).clearNextStartedActivities() // only what this tap starts is followed
             last!!.findViewById<View>(app.resources.getIdentifier(tap.trim(), "id", app.packageName))!!.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // as long as open() lets a new screen run
             val next = shadowOf(last).nextStartedActivity ?: shadowOf(last).nextStartedActivityForResult?.intent
             // A screen that asks for itself again (the hub's ad path can) stays the one shown.
             last = if (next != null && next.component?.className != last.javaClass.name) open(next) else last.also { shoot(it) }
