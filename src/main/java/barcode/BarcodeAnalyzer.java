@@ -87,7 +87,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
     @SuppressLint({"UnsafeExperimentalUsageError", "UnsafeOptInUsageError"})
     @Override
     public final void b(CameraImageProxy imageProxy) {
-        // Only YUV_420_888 frames are processed; any other frame is dropped here.
+        // Only YUV_420_888 frames are processed; any other frame is closed and dropped here.
         Image img = imageProxy.getImage();
 
         if (img != null && img.getFormat() == ImageFormat.YUV_420_888) {
@@ -273,6 +273,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             // The closer is a complete listener, so the frame is released whatever the outcome.
             scanTask.addOnSuccessListener(new SuccessCallback(toHandle)).addOnFailureListener(new TaskListener(2))
                     .addOnCompleteListener(new ImageProxyCloser(imageProxy));
+        } else {
+            imageProxy.close();
         }
     }
 

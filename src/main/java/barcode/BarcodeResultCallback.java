@@ -5,6 +5,8 @@ import base.VoidResult;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.BarCodeModule.CamActivity;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.BarCodeModule.showResult;
@@ -39,6 +41,8 @@ public final class BarcodeResultCallback extends LambdaBase implements TriFuncti
             ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
             // Tone 93 for 200 ms at volume 100 on the music stream.
             toneGenerator.startTone(93, 200);
+            // Released once the tone has played, so its native audio resource is not leaked.
+            new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 200);
 
             Intent i = new Intent(cameraActivity,showResult.class);
             // The result screen reads these two extra keys.

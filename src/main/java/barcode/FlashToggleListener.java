@@ -42,7 +42,7 @@ public final class FlashToggleListener implements View.OnClickListener {
         Object lock = ContextResources.LOCK;
         flashIcon.setImageDrawable(ContextResources.Drawables.getDrawable(activity, flashIconResId));
 
-        // Any failure in this block is swallowed, so the icon can end up out of step with the
+        // Any failure in this block puts the flag and icon back, so they stay in step with the
         // torch.
         try {
             ProcessCameraProvider cameraProvider = activity.cameraProvider;
@@ -72,6 +72,8 @@ public final class FlashToggleListener implements View.OnClickListener {
                 camera.getCameraControl().enableTorch(activity.flashEnabled);
             }
         } catch (Exception e) {
+            activity.flashEnabled = !activity.flashEnabled;
+            flashIcon.setImageDrawable(ContextResources.Drawables.getDrawable(activity, activity.flashEnabled ? R.drawable.ic_flash_off : R.drawable.ic_flash_on));
         }
     }
 }

@@ -11,7 +11,7 @@ internal class FullScreenCallback(
     private val listener: InterstitialListener?,
 ) : FullScreenContentCallback() {
 
-    override fun onAdFailedToShowFullScreenContent(error: ads.banner.AdError) {
+    override fun onAdFailedToShowFullScreenContent(error: com.google.android.gms.ads.AdError) {
         // Copies code, message and domain into a new AdError for the listener.
         listener?.onAdFailedToShow(
             AdError(error.code, error.message, error.domain),

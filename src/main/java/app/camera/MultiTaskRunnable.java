@@ -107,7 +107,7 @@ public final class MultiTaskRunnable implements Runnable {
 					// value.
 					analysisBuilder.a.D(fpsOption, b0.j0_2.b_2.ALWAYS_OVERRIDE, fpsRange);
 
-					// A failure here is swallowed. imageAnalysis then keeps its previous value,
+					// A failure here is logged. imageAnalysis then keeps its previous value,
 					// and if it was never set, binding below throws and is logged.
 					try {
 						androidx.camera.core.e_2 analysis = analysisBuilder.c();
@@ -119,8 +119,8 @@ public final class MultiTaskRunnable implements Runnable {
 						}
 						analysis.z(executorService, new BarcodeAnalyzer(new BarcodeResultCallback(camActivity)));
 						camActivity.imageAnalysis = analysis;
-					} catch (Exception ignored) {
-
+					} catch (Exception analysisExc) {
+						Log.e("AnalysisUseCase", "Analysis setup failed", analysisExc);
 					}
 
 					try {

@@ -197,9 +197,9 @@ public final class WifiScanTask implements Runnable {
                 WifiInfo connectionInfo = wifiManager2.getConnectionInfo();
                 Intrinsics.checkNotNullExpressionValue(connectionInfo, "wifiManager!!.connectionInfo");
                 String ssid = connectionInfo.getSSID();
-                // The pattern uses hh, a 12-hour field with no AM/PM marker, so 14:05 and 02:05
-                // format the same, e.g. 03/04/2024 02:05:00.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.getDefault());
+                // The pattern uses HH, a 24-hour field, so 14:05 and 02:05 stay distinct, e.g.
+                // 03/04/2024 14:05:00.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault());
                 String inputString = new Gson().toJson(check_who_is_on_wifi.results);
                 Log.d("inputString", "saveData: ".concat(inputString));
                 String format = simpleDateFormat.format(new Date());

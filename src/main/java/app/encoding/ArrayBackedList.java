@@ -7,7 +7,7 @@ import app.support.ChildViewFinder;
 /**
  * Read-only list view over every second slot of an array, starting at offset.
  */
-public final class ArrayBackedList extends ImmutableList {
+public final class ArrayBackedList<E> extends ImmutableList {
   public final transient Object[] array;
   public final transient int offset;
   public final transient int length;

@@ -9,7 +9,7 @@ import javax.annotation.CheckForNull;
  * Entry set backed by a flat array holding key i at slot 2i and its value at 2i+1. count is the
  * number of pairs, not the array length.
  */
-public final class ImmutableEntrySet extends ImmutableSetBase {
+public final class ImmutableEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K, V>> {
     public final transient Object[] alternatingKeysAndValues;
     public final transient int count;
     public final transient ImmutableMapBase keyTable;

@@ -7,7 +7,7 @@ import javax.annotation.CheckForNull;
 /**
  * Entry set view that pairs a map, used for lookups, with a list, used for iteration and copying.
  */
-public final class ImmutableEntrySet2 extends ImmutableSetBase {
+public final class ImmutableEntrySet2<K> extends ImmutableSetBase<K> {
   public final transient ImmutableMapBase map;
   public final transient ImmutableList list;
 

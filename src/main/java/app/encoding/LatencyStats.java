@@ -48,8 +48,8 @@ public class LatencyStats implements Closeable {
 		maxMicros = Math.max(maxMicros, micros);
 		// A summary is logged every 50th sample, with the average truncated to int.
 		if (sampleCount % 50 == 0) {
-			String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", name, micros, sampleCount, minMicros, maxMicros, (int) (totalMicros / (double) sampleCount));
-			TraceLogger.log();
+			String summary = String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", name, micros, sampleCount, minMicros, maxMicros, (int) (totalMicros / (double) sampleCount));
+			TraceLogger.log(summary);
 		}
 		// reset stats every 500 samples
 		if (sampleCount % 500 == 0) {

@@ -26,7 +26,7 @@ public final class JsonEncoderBuilder implements gc.a_2 {
     }
 
     public static final class DateEncoder implements fc.f_2 {
-        public static final SimpleDateFormat UTC_DATE_FORMAT = new SimpleDateFormat("", Locale.US);
+        public static final SimpleDateFormat UTC_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
 
         static {
             UTC_DATE_FORMAT.setTimeZone(TimeZone.getTimeZone("UTC"));

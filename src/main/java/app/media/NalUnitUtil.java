@@ -32,7 +32,7 @@ public final class NalUnitUtil {
 		var toSkip = 0;
 		for (var i = 0; i < maxSubLayersMinus1; ++i) {
 			if (scratch.readBit()) {
-				toSkip += 89;
+				toSkip += 88;
 			}
 			if (scratch.readBit()) {
 				toSkip += 8;
@@ -181,12 +181,12 @@ public final class NalUnitUtil {
 				Preconditions.checkArgument(numNegativePics >= 0 && numNegativePics <= MAX_DPB_SIZE && numPositivePics >= 0 && numPositivePics <= MAX_DPB_SIZE - numNegativePics);
 				deltaPocS0 = new int[numNegativePics];
 				for (var i = 0; i < numNegativePics; ++i) {
-					deltaPocS0[i] = scratch.readUnsignedExpGolombCodedInt() + 1;
+					deltaPocS0[i] = (i == 0 ? 0 : deltaPocS0[i - 1]) - (scratch.readUnsignedExpGolombCodedInt() + 1);
 					scratch.skipBit();
 				}
 				deltaPocS1 = new int[numPositivePics];
 				for (var i = 0; i < numPositivePics; ++i) {
-					deltaPocS1[i] = scratch.readUnsignedExpGolombCodedInt() + 1;
+					deltaPocS1[i] = (i == 0 ? 0 : deltaPocS1[i - 1]) + (scratch.readUnsignedExpGolombCodedInt() + 1);
 					scratch.skipBit();
 				}
 			}

@@ -127,12 +127,12 @@ class InterstitialAdManager(context: Context, placementId: String) {
      * Show Interstitial Ad when user click any button...............
      */
     fun showInterstitialAd(listener: (Boolean) -> Unit) {
-        // The stored callback is replaced here, so later dismiss or error events go to this caller
-        // rather than the loader.
-        this.listener = listener
         if (!isPremier()) {
             // This checks the SDK's own loaded state instead of the interstitialAdLoaded flag.
             if (interstitialAd.isAdLoaded) {
+                // The stored callback is replaced here, so later dismiss or error events go to this
+                // caller rather than the loader.
+                this.listener = listener
                 if (!isInterstitialShowing) {
                     loadingDialog.show()
                     val handler = Handler(Looper.getMainLooper())
@@ -147,6 +147,7 @@ class InterstitialAdManager(context: Context, placementId: String) {
                 }
             } else {
                 logMessage("Facebook Interstitial Not Loaded Yet ............")
+                listener(false)
             }
         } else {
             logMessage("You are a premium user")
@@ -167,7 +168,7 @@ class InterstitialAdManager(context: Context, placementId: String) {
                     logMessage("Facebook Splash Interstitial Loading Request Sent....")
                     interstitialLoading = true
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(createSplashInterstitialAdListener(listener)).build())
-                    adLoadHandler.postDelayed(createCheckAdLoadedRunnable(listener), 1000)
+                    adLoadHandler.postDelayed(createCheckAdLoadedRunnable(listener), 16000)
                 } else {
                     listener(true)
                     logMessage("Facebook Interstitial Already Loaded....")
@@ -186,6 +187,8 @@ class InterstitialAdManager(context: Context, placementId: String) {
     private fun createSplashInterstitialAdListener(listener: (Boolean) -> Unit): InterstitialAdListener {
         return object : InterstitialAdListener {
             override fun onError(ad: Ad?, error: AdError?) {
+                // Cancels the pending load check so the splash callback is not called twice.
+                adLoadHandler.removeCallbacksAndMessages(null)
                 resetInterstitialFlags()
                 logMessage("Facebook Splash Interstitial Can't Show Due to ${error?.errorMessage}")
                 if (loadingDialog.isShowing) loadingDialog.dismiss()
@@ -224,9 +227,9 @@ class InterstitialAdManager(context: Context, placementId: String) {
 
     // Create the Runnable to Check if the Ad is Not Loaded within 16 Seconds.....
     private fun createCheckAdLoadedRunnable(listener: (Boolean) -> Unit): Runnable {
-        // Runs once, 1000 ms after the splash load request. Elapsed time is measured from when
-        // this manager was constructed, not from the splash call, so the 16000 ms branch depends
-        // on how long the instance has existed.
+        // Runs once, 16000 ms after the splash load request, unless onAdLoaded or onError cancels
+        // it first. Elapsed time is measured from when this manager was constructed, which is no
+        // later than the splash call, so the 16000 ms branch holds when it runs.
         return Runnable {
             if (!interstitialAdLoaded && System.currentTimeMillis() - startTime >= 16000) {
                 logMessage("Facebook Splash Interstitial Not Loaded within 16 seconds....")
@@ -255,7 +258,7 @@ class InterstitialAdManager(context: Context, placementId: String) {
         blankView.show()
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
-            if (!activity?.isFinishing!! && !activity?.isDestroyed!! && blankView.isShowing) {
+            if (activity?.isFinishing != true && activity?.isDestroyed != true && blankView.isShowing) {
                 blankView.dismiss()
             }
         }, 800)

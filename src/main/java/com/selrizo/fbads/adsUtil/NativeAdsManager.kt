@@ -43,13 +43,13 @@ class NativeAdsManager(private val context: Context) {
         layoutCategory: Int,
         addAttributes: AdAttributes? = null
     ) {
-        if (nativeAd != null) {
+        if (nativeAd != null && nativeAd!!.isAdLoaded && !nativeAd!!.isAdInvalidated) {
             Log.e(TAG, "Native ad already loaded so inflating")
             nativeAdContainer.removeAllViews()
             nativeAdContainer.beVisible()
-            // A cached ad is reused as-is: no new request is sent, so the placement ID and the
-            // current listener are ignored, and the stored ad is rebound to this container and
-            // layout.
+            // A cached ad that finished loading is reused as-is: no new request is sent, so the
+            // placement ID and the current listener are ignored, and the stored ad is rebound to
+            // this container and layout. A failed, pending or invalidated ad is replaced below.
             inflateAd(context, nativeAdContainer, nativeAd!!, layoutCategory, addAttributes)
             return
         }
@@ -112,7 +112,7 @@ class NativeAdsManager(private val context: Context) {
                            nativeAdContainer: NativeAdLayout,
                            layoutCategory: Int,
                            addAttributes: AdAttributes? = null) {
-        if (nativeBannerAd != null) {
+        if (nativeBannerAd != null && nativeBannerAd!!.isAdLoaded && !nativeBannerAd!!.isAdInvalidated) {
             Log.e(TAG, "Native Banner already loaded so inflating")
             nativeAdContainer.removeAllViews()
             nativeAdContainer.beVisible()
@@ -171,9 +171,10 @@ class NativeAdsManager(private val context: Context) {
      * @param onError: Callback invoked when there is an error loading the ad.
      */
     fun preloadNative(placementId: String,onAdLoaded: (NativeAd) -> Unit,onError: (AdError) -> Unit) {
-        // Returns without calling either callback when an ad is already held, so a caller waiting
-        // on onAdLoaded gets nothing on a repeat call.
-        if (nativeAd != null) {
+        // Returns without calling either callback when a loaded ad is already held, so a caller
+        // waiting on onAdLoaded gets nothing on a repeat call; a failed, pending or invalidated ad
+        // is replaced by a new request below.
+        if (nativeAd != null && nativeAd!!.isAdLoaded && !nativeAd!!.isAdInvalidated) {
             Log.d(TAG, "Native ad is preloaded already...........")
             return
         }
@@ -393,9 +394,10 @@ class NativeAdsManager(private val context: Context) {
      * Destroys the native ad instance to release resources.
      */
     fun destroyNative() {
-        // Releases the ad through the SDK and clears the showing flag. The field still holds the
-        // instance afterward.
+        // Releases the ad through the SDK, clears the field so the next load sends a new request,
+        // and clears the showing flag.
         nativeAd?.destroy()
+        nativeAd = null
         AdsUtil.isNativeShowing = false
     }
 
@@ -406,6 +408,7 @@ class NativeAdsManager(private val context: Context) {
         // Releases the banner and clears the shared showing flag, which also resets it while a
         // full native ad is on screen.
         nativeBannerAd?.destroy()
+        nativeBannerAd = null
         AdsUtil.isNativeShowing = false
     }
 }

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.WelcomeActvity
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.WifiAppState
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.wifi.channelOf
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase
 import config.AppConfig
 import app.ui.binding.MainBinding
@@ -253,17 +254,17 @@ class MainActivity : AppCompatActivity() {
             } catch (_: Exception) {
             }
 
-            // The frequency is in MHz. For example, 2437 divided by 1000 gives 2.
-            val rssi = wifiInfo.getFrequency()
-            val channel = rssi / 1000
+            // The frequency is in MHz. For example, 2437 is channel 6.
+            val frequency = wifiInfo.getFrequency()
+            val channel = channelOf(frequency)
 
-            // The channel field gets the raw frequency and the rssi field gets the frequency
-            // divided by 1000, in that order. The RouterInfo below reads them back the same way.
-            connectedRouterInfo.channel = wifiInfo.getFrequency()
-            connectedRouterInfo.rssi = channel
+            // The channel field gets the channel number and the rssi field the signal strength in
+            // dBm. The RouterInfo below keeps the frequency and the channel.
+            connectedRouterInfo.channel = channel
+            connectedRouterInfo.rssi = wifiInfo.getRssi()
 
             val dateLocal = Locale.ENGLISH
-            val sdf = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", dateLocal)
+            val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", dateLocal)
             val currentDateandTime = sdf.format(Date())
             val routerInfo: RouterInfo = RouterInfo(
                 0,
@@ -272,8 +273,8 @@ class MainActivity : AppCompatActivity() {
                 connectedRouterInfo.bssid,
                 currentDateandTime,
                 connectedRouterInfo.gateway,
-                connectedRouterInfo.channel,
-                connectedRouterInfo.rssi
+                frequency,
+                connectedRouterInfo.channel
             )
             connectedRouterInfo.saveRouterInfo(routerInfo)
         }
@@ -345,7 +346,7 @@ class MainActivity : AppCompatActivity() {
         // toast reports cellular (2) or no network (0).
         if (connectionType == 1) {
             startButton.text = "Wait"
-            // The button stays disabled until a server with details has been chosen.
+            // The button stays disabled until a server with details has been chosen, or no test runs.
             startButton.isEnabled = false
             // Fails early if the hosts handler was never initialized
             speedTestHostsHandler
@@ -357,8 +358,8 @@ class MainActivity : AppCompatActivity() {
 
                 @SuppressLint("SetTextI18n")
                 override fun run() {
-                    // If the hosts handler has stopped, the thread resets the needle angle on the
-                    // UI thread and ends without running a test.
+                    // If the hosts handler has stopped, the thread resets the needle angle and the
+                    // start button on the UI thread and ends without running a test.
                     if (!speedTestHostsHandler.isRunning) {
                         try {
                             Thread.sleep(100)
@@ -367,6 +368,8 @@ class MainActivity : AppCompatActivity() {
 
                         runOnUiThread {
                             needleAngle = 0
+                            startButton.text = resources.getString(R.string.start_now)
+                            startButton.isEnabled = true
                         }
                         speedTestThread.interrupt()
                         return
@@ -413,7 +416,7 @@ class MainActivity : AppCompatActivity() {
                     val savedPing: MutableList<Double?> =
                         ArrayList<Double?>()
                     // If the chosen key has no host URL, the test loop is skipped and the button
-                    // text is reset below.
+                    // is reset below.
                     if (hostsByDistance[selectedServer] != null) {
                         // The host URL is forced to https before it is used for both the download
                         // and the upload.
@@ -422,6 +425,7 @@ class MainActivity : AppCompatActivity() {
                         if (hostDetails[selectedServer] == null) {
                             runOnUiThread {
                                 startButton.text = resources.getString(R.string.start_now)
+                                startButton.isEnabled = true
                             }
                             return
                         } else {
@@ -512,8 +516,8 @@ class MainActivity : AppCompatActivity() {
                                     previousNeedleAngle = needleAngle
                                 }
                             }
-                            // Check if both tasks are completed
-                            if (downloadCompleted && upload.finished) {
+                            // Check if both tasks are completed and their final rates were shown
+                            if (downloadCompleted && uploadCompleted) {
                                 break
                             }
 
@@ -526,17 +530,20 @@ class MainActivity : AppCompatActivity() {
                                 try {
                                     Thread.sleep(300)
                                 } catch (e: InterruptedException) {
+                                    return // the screen was destroyed
                                 }
                             } else {
                                 try {
                                     Thread.sleep(100)
                                 } catch (e: InterruptedException) {
+                                    return // the screen was destroyed
                                 }
                             }
                         } while (true)
                     }
                     runOnUiThread {
                         startButton.text = resources.getString(R.string.start_now)
+                        startButton.isEnabled = true
                     }
                 }
             })

@@ -1,8 +1,11 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.AutoWifiOnActivity
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.Check_who_is_on_wifi
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.HomePanelActivity
@@ -15,6 +18,7 @@ import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.WifiInfo
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.wifiandFreeWifiActivity
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.BarCodeModule.CamActivity
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.TinyDB
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,9 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +94,34 @@ class HubTest {
         hub.onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_confirms) != null)
+    }
+
+    @Test
+    fun exitDialogRebuiltOnlineAsksAgainForAnAdThatHasNotLoaded() {
+        val hub = hub()
+        repeat(2) {
+            hub.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        hub.onBackPressed()
+        assertEquals(0, ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.exitnativeid).childCount)
+    }
+
+    @Test
+    fun hubSavesTheConnectedRouterWithItsChannel() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("HomeNet")
+        shadowOf(info).setFrequency(2437)
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+        val dao = UserDatabase.getInstance(app).userDao()
+        val saved = dao.readAllRouterData().size
+        hub()
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (dao.readAllRouterData().size <= saved && System.nanoTime() < deadline) Thread.sleep(20)
+        val row = dao.readAllRouterData().drop(saved).single()
+        assertEquals(2437, row.frequency)
+        assertEquals(6, row.channelid)
     }
 
     @Test

@@ -121,10 +121,36 @@ class SpeedTestTest {
         assertTrue(activity.speedTestHostsHandler.hosts.isEmpty())
         assertEquals("0", activity.findViewById<TextView>(R.id.downloadTextView).text.toString())
         assertEquals("0", activity.findViewById<TextView>(R.id.uploadTextView).text.toString())
+        val start = activity.findViewById<TextView>(R.id.startButton)
+        assertTrue(start.isEnabled)
+        assertEquals(activity.getString(R.string.start_now), start.text.toString())
+    }
+
+    @Test
+    fun leavingTheScreenEndsARunningTest() {
+        HttpsURLConnection.setDefaultSSLSocketFactory(context.socketFactory)
+        val activity = startSpeedTest(base)
+        Thread.sleep(1000)
+        screen!!.pause().stop().destroy()
+        screen = null
+        activity.speedTestThread.join(500)
+        assertFalse(activity.speedTestThread.isAlive)
     }
 
     /** Starts MainActivity on a Wi-Fi network with the host list at hosts, taps start, waits for the end. */
     private fun runSpeedTest(hosts: String): MainActivity {
+        val activity = startSpeedTest(hosts)
+        val deadline = System.nanoTime() + 120_000_000_000L
+        while (activity.speedTestThread.isAlive && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.speedTestThread.isAlive)
+        return activity
+    }
+
+    private fun startSpeedTest(hosts: String): MainActivity {
         System.setProperty("speedtest.hosts", hosts)
         val app = RuntimeEnvironment.getApplication()
         val info = ShadowWifiInfo.newInstance()
@@ -141,13 +167,6 @@ class SpeedTestTest {
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.startButton).performClick()
-        val deadline = System.nanoTime() + 120_000_000_000L
-        while (activity.speedTestThread.isAlive && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.speedTestThread.isAlive)
         return activity
     }
 

@@ -1,5 +1,6 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +70,13 @@ class WifiHistoryTest {
         assertEquals("5180 MHz", details.findViewById<TextView>(R.id.routFrequency).text.toString())
     }
 
+    private fun swipe(history: WifiHistory) {
+        val swipe = history.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun emptyHistoryShowsNotFoundAndSwipeShowsALaterRouter() {
         val history = openHistory()
@@ -75,11 +84,24 @@ class WifiHistoryTest {
         assertEquals(View.GONE, history.findViewById<View>(R.id.recycleview).visibility)
 
         save("LaterNet", "192.168.1.30", 2412)
-        val swipe = history.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        swipe(history)
         assertEquals(View.VISIBLE, history.findViewById<View>(R.id.recycleview).visibility)
         assertEquals("LaterNet", row(history, 0).findViewById<TextView>(R.id.textView).text.toString())
+
+        save("NewestNet", "192.168.1.40", 2412)
+        swipe(history)
+        assertEquals("NewestNet", row(history, 0).findViewById<TextView>(R.id.textView).text.toString())
+        assertEquals("LaterNet", row(history, 1).findViewById<TextView>(R.id.textView).text.toString())
+    }
+
+    @Test
+    fun closedScreenNoLongerWatchesTheNetwork() {
+        val history = openHistory()
+        shadowOf(app).clearNextStartedActivities()
+        controllers.removeAt(0).pause().stop().destroy()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        Thread.sleep(2500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(history).nextStartedActivity)
     }
 }

@@ -13,6 +13,7 @@ import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity.WifiInfo
 import com.selrizo.facebookadsintegration.Utils.NetworkUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,18 @@ class WifiInfoTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         val activity = open()
         assertEquals(HomePanelActivity::class.java.name, startedFrom(activity).component!!.className)
+    }
+
+    @Test
+    fun closedScreenNoLongerWatchesTheNetwork() {
+        shadowOf(wifiManager).setDhcpInfo(DhcpInfo())
+        val activity = open()
+        shadowOf(app).clearNextStartedActivities()
+        controllers.removeAt(0).pause().stop().destroy()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        Thread.sleep(2500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test

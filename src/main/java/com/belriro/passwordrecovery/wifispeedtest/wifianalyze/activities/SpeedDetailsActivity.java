@@ -120,7 +120,8 @@ public class SpeedDetailsActivity extends BaseActivity {
             requestData.d.add("YOUR_TEST_DEVICE_ID");
             dn2 adRequest = new dn2(requestData);
             try {
-                adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
+                if (adLoader != null)
+                    adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
             } catch (RemoteException ex) {
                 e.f.b.b.b.a.z2("Failed to load ad.", ex);
             }

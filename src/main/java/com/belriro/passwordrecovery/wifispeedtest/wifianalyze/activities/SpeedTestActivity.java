@@ -135,7 +135,7 @@ public class SpeedTestActivity extends BaseActivity {
 
             // The network check runs only if Wi-Fi or mobile data is switched on. If both are off,
             // the activity closes at once.
-            if (wifimanager.isWifiEnabled() || isMobileDataEnabled()) {
+            if (wifimanager.isWifiEnabled() || Boolean.TRUE.equals(isMobileDataEnabled())) {
                 ConnectivityManager cm = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (cm == null)
                     throw new WifiException();
@@ -218,7 +218,8 @@ public class SpeedTestActivity extends BaseActivity {
             requestData.d.add("YOUR_TEST_DEVICE_ID");
             dn2 adRequest = new dn2(requestData);
             try {
-                adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
+                if (adLoader != null)
+                    adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
             } catch (RemoteException ex) {
                 e.f.b.b.b.a.z2("Failed to load ad.", ex);
             }

@@ -152,7 +152,8 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
             requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
             dn2 adRequest = new dn2(requestBuilder);
             try {
-                build.b.F5(yj2.a(build.a_4, adRequest));
+                if (build != null)
+                    build.b.F5(yj2.a(build.a_4, adRequest));
             } catch (RemoteException ex) {
                 e.f.b.b.b.a.z2("Failed to load ad.", ex);
             }
@@ -163,19 +164,22 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         wifiHelper = new WifiHelper(appContext);
         mainHandler = new Handler(Looper.getMainLooper());
 
-        // finish() only schedules the activity to close. onCreate keeps running, so the database,
-        // adapter and loading view below are still set up after a Wi-Fi failure.
+        // finish() only schedules the activity to close, so onCreate returns after it and the
+        // database, adapter and loading view below are not set up after a Wi-Fi failure.
         try {
             if (!wifiHelper.isWifiEnabled()) {
                 Toast.makeText(appContext, "WiFi is not enabled", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             } else if (!wifiHelper.isConnectedToWifi()) {
                 Toast.makeText(appContext, "You're not connected to WiFi", Toast.LENGTH_SHORT).show();
                 finish();
+                return;
             }
         } catch (WifiUnavailableException | WifiException e) {
             Toast.makeText(appContext, "Failed to get WifiManager for this device", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         // The WifiDatabase instance is created on first use and shared through
@@ -202,6 +206,7 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         Cursor cursor = wifiDatabase.database.rawQuery(countQuery, null);
         cursor.moveToFirst();
         boolean doesTableExists = cursor.getCount() != 0;
+        cursor.close();
 
         if (!doesTableExists) {
             ouiTask = new OuiLoadTask(wifiDatabase, new MacVendorLookup(), this);
@@ -237,7 +242,7 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
 
         try {
             final Integer dhcp = wifiHelper.getDhcpInfo(Integer.class);
-            final HostScanTask scanTask = new HostScanTask(this, wifiDatabase);
+            scanTask = new HostScanTask(this, wifiDatabase);
             final int timeout = Integer.parseInt("150");
             // The task receives its parameters in this order: the DHCP info, this device's Wi-Fi
             // address, and the timeout value 150.
@@ -302,7 +307,7 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         super.onPause();
 
         //Remove any pending runnables and messages
-        handler.removeCallbacksAndMessages(null);
+        mainHandler.removeCallbacksAndMessages(null);
 
         if (ouiTask != null) {
             ouiTask.cancel(true);

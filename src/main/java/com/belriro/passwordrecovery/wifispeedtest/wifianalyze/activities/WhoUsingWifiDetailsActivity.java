@@ -105,7 +105,8 @@ public class WhoUsingWifiDetailsActivity extends BaseActivity {
             requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
             dn2 adRequest = new dn2(requestBuilder);
             try {
-                build.b.F5(yj2.a(build.a_4, adRequest));
+                if (build != null)
+                    build.b.F5(yj2.a(build.a_4, adRequest));
             } catch (RemoteException ex) {
                 e.f.b.b.b.a.z2("Failed to load ad.", ex);
             }

@@ -60,6 +60,8 @@ public class WifiHistoryActivity extends h_2 {
 
             }
         }
+        cursor.close();
+        db.close();
 
         entries = list;
 

@@ -130,7 +130,8 @@ public class WifiInfoActivity extends BaseActivity {
             adRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             dn2 adRequest = new dn2(adRequestBuilder);
             try {
-                adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
+                if (adLoader != null)
+                    adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
             } catch (RemoteException ex) {
                 e.f.b.b.b.a.z2("Failed to load ad.", ex);
             }

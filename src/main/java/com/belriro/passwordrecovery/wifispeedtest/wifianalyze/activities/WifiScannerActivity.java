@@ -23,6 +23,7 @@ import com.journeyapps.barcodescanner.CaptureActivity;
 import d.b.c.h_2;
 
 import java.io.Serializable;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -39,16 +40,16 @@ public class WifiScannerActivity extends h_2 {
     public View parentLayout;
 
     /**
-     * Both markers are found at their first occurrence anywhere in source; end is not searched for
-     * after start. Returns "" if either marker is missing or end does not lie past start. Example:
-     * in "WIFI:S:Home;T:WPA;P:pw;H:false;;", ("S:", ";") gives "Home", (";P:", ";H") gives "pw"
-     * and (";T:", ";P:") gives "WPA".
+     * start is found at its first occurrence anywhere in source; end is searched for after start.
+     * Returns "" if either marker is missing or the value is empty. Example: in
+     * "WIFI:S:Home;T:WPA;P:pw;H:false;;", ("S:", ";") gives "Home", ("P:", ";") gives "pw" and
+     * ("T:", ";") gives "WPA".
      */
     public static String extractBetween(String source, String start, String end) {
         int startIndex = source.indexOf(start);
         if (startIndex == -1) return "";
 
-        int endIndex = source.indexOf(end);
+        int endIndex = source.indexOf(end, startIndex + start.length());
         if (endIndex == -1) return "";
 
         startIndex += start.length();
@@ -87,13 +88,12 @@ public class WifiScannerActivity extends h_2 {
                 String text = result.a_4;
                 // All four markers must be present. Without them the raw text is shown and the
                 // connect button stops taking clicks.
-                if (text.contains("WIFI:") && text.contains("S:") && text.contains("T:") && text.contains(";P:")) {
+                if (text.contains("WIFI:") && text.contains("S:") && text.contains("T:") && text.contains("P:")) {
                     ssid = extractBetween(text, "S:", ";");
-                    // The password is read up to ";H". If the payload has no H field, the password
-                    // comes out empty.
-                    password = extractBetween(text, ";P:", ";H");
+                    // Each field is read from its own prefix up to the next ";", in any order.
+                    password = extractBetween(text, "P:", ";");
 
-                    securityType = extractBetween(text, ";T:", ";P:");
+                    securityType = extractBetween(text, "T:", ";");
                     networkNameView.setText(ssid);
                     // A network is shown as "Open" only when its type is nopass and its password
                     // is empty.
@@ -236,11 +236,12 @@ public class WifiScannerActivity extends h_2 {
                         openConf.allowedPairwiseCiphers.set(WifiConfiguration.AuthAlgorithm.OPEN);
 
                         int netId = mainWifi.addNetwork(openConf);
+                        boolean done = false;
                         // addNetwork returns -1 on failure, and then no connection attempt is
-                        // made.
+                        // made and the failure is reported below.
                         if (netId != -1) {
                             List<WifiConfiguration> list = mainWifi.getConfiguredNetworks();
-                            Iterator it = list.iterator();
+                            Iterator it = list == null ? Collections.emptyIterator() : list.iterator();
 
                             // Every saved entry with this SSID, not just the first, triggers a
                             // reconnect and starts its own timer.
@@ -252,8 +253,13 @@ public class WifiScannerActivity extends h_2 {
                                     mainWifi.reconnect();
                                     // The timer runs for 8 seconds and ticks once per second.
                                     new OpenNetworkConnectTimer(WifiScannerActivity.this, 8000, 1000).start();
+                                    done = true;
                                 }
                             }
+                        }
+                        if (!done) {
+                            d.r.a.D(getApplicationContext(), "Not Connected Something Wrong");
+                            d.r.a.i();
                         }
 
 
@@ -265,7 +271,7 @@ public class WifiScannerActivity extends h_2 {
 
                         boolean done = false;
                         List<WifiConfiguration> list = mainWifi.getConfiguredNetworks();
-                        Iterator it = list.iterator();
+                        Iterator it = list == null ? Collections.emptyIterator() : list.iterator();
                         conf = null;
                         // Reuse the first saved configuration for this network, if any
                         while (it.hasNext()) {

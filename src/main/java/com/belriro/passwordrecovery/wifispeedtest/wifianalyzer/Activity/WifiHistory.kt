@@ -28,7 +28,6 @@ import com.selrizo.facebookadsintegration.Utils.isNetworkAvailableWithSpeedCheck
 
 import java.util.Collections
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,9 +98,9 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
         progressView.setFigurePadding(resources.getDimensionPixelOffset(R.dimen.figure_padding))
         progressView.setVisibility(View.VISIBLE)
         recyclerView.layoutManager = LinearLayoutManager(this)
-        // Polls every second for as long as it runs; once the check reports false, it clears the
+        // Polls every second while the screen lives; once the check reports false, it clears the
         // list, opens the hub and stops polling.
-        CoroutineScope(Dispatchers.Default).launch {
+        lifecycleScope.launch(Dispatchers.Default) {
             while (true){
                 if (isNetworkAvailableWithSpeedCheck(this@WifiHistory) != null){
                     if (isNetworkAvailableWithSpeedCheck(this@WifiHistory) == false){

@@ -18,8 +18,10 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.wifi.channelOf
 import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.selrizo.facebookadsintegration.Utils.isNetworkAvailableWithSpeedCheck
 
@@ -31,7 +33,6 @@ import java.net.SocketException
 import java.text.DecimalFormat
 import java.util.Enumeration
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -196,9 +197,9 @@ open class WifiInfoActivity : AppCompatActivity(){
         speedometer = findViewById(R.id.pointerSpeedometer)
         showWifiDetails()
 
-        // Polls connectivity once per second; a false result opens the hub and
-        // ends the loop. This activity itself is not finished here.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Polls connectivity once per second while the screen lives; a false result opens the hub
+        // and ends the loop. This activity itself is not finished here.
+        lifecycleScope.launch(Dispatchers.Default) {
          while (true){
              if (isNetworkAvailableWithSpeedCheck(this@WifiInfoActivity) != null){
                  // The double call may return a different value the second time.
@@ -240,17 +241,6 @@ open class WifiInfoActivity : AppCompatActivity(){
         channelView.text = channelOf(wifiInfo.frequency).toString()
         broadcastView.text = getBroadcastAddress()?.hostAddress ?: notAvailable
         speedometer.speedTo(wifiInfo.linkSpeed.toFloat())
-    }
-
-    /**
-     * The Wi-Fi channel of a frequency in MHz (2.4, 5 and 6 GHz bands); 0 when it is in none.
-     */
-    private fun channelOf(frequency: Int): Int = when (frequency) {
-        2484 -> 14
-        in 2412..2472 -> (frequency - 2407) / 5
-        in 5160..5885 -> (frequency - 5000) / 5
-        in 5955..7115 -> (frequency - 5950) / 5
-        else -> 0
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

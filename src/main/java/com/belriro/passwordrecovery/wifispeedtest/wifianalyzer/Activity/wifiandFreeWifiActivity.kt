@@ -39,6 +39,7 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
     private lateinit var wifiManager: WifiManager
     private lateinit var bundle: Bundle
     private val scanReceiver = ScanResultReceiver()
+    private val wifiReceiver = WifiReceiver()
 
     override fun onBackPressed() {
         // The tab is reset before leaving, so the next launch opens on the first tab.
@@ -81,7 +82,6 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
         wifiManager = this.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
 
-        val wifiReceiver = WifiReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(wifiReceiver, intentFilter)
@@ -219,6 +219,12 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
             }
         })
 
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(wifiReceiver)
+        unregisterReceiver(scanReceiver)
+        super.onDestroy()
     }
 
 

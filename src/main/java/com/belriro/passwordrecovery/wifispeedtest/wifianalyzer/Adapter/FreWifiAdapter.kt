@@ -63,8 +63,8 @@ class FreWifiAdapter(
         }
         val info: WifiInfo = mWifiManager!!.connectionInfo
         // When the device reports a completed association, this overrides the label chosen above
-        // with the raw description, even if that description is empty.
-        if (info.supplicantState == SupplicantState.COMPLETED) {
+        // with the description, unless the network is hidden.
+        if (info.supplicantState == SupplicantState.COMPLETED && wifimodel.free_description != "") {
 
             Log.d("data", "onBindViewHolder: "+wifimodel.free_description)
             myViewHolder.row.text = wifimodel.free_description

@@ -49,10 +49,10 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
             try {
 
                 // Quotes become spaces and are then stripped with the other spaces, so a quoted
-                // connected name equals its description. When they match, the label is left
-                // untouched.
+                // connected name equals its description.
                 if (arr.connteddevice.replace("\"", " ").replace(" ", "")  == arr.description.replace(" ", "")) {
                     Log.d("hello", "same: " + arr.description)
+                    myViewHolder.row.text = arr.description
                 } else if (arr.description == "") {
                     myViewHolder.row.text = "Hiden Network"
                 } else {

@@ -82,9 +82,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                     scannedNetworks.clear()
                 }
                 for (scanResult in scanResults) {
-                    // Buckets RSSI into 5 levels, 0 to 4; level 5 is never produced, so the
-                    // ic__five branch below cannot be reached and level 0 leaves the previous icon
-                    // in place.
+                    // Buckets RSSI into 5 levels, 0 to 4.
                     signalLevel = WifiManager.calculateSignalLevel(scanResult.level, 5)
                     val capabilities = scanResult.capabilities
                     // Only results whose capability string contains one of these tokens are
@@ -125,7 +123,8 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         OfflineStorage.save(scannedNetworks, "offline_list")
                     }
                 }
-                // Uses the level of the last scan result processed, not of the connected network.
+                // The connected network's level, 0 to 4, picks one of the five icons.
+                signalLevel = WifiManager.calculateSignalLevel(wifiManager!!.connectionInfo.rssi, 5) + 1
                 if (signalLevel == 1) {
                     netwrk_strenght.setImageResource(R.drawable.ic__one)
                 } else if (signalLevel == 2) {
@@ -278,14 +277,14 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         try {
             val activity = hostActivity
             // Each unregister throws IllegalArgumentException if the receiver was never
-            // registered, as with scanReceiver before any scan; the catch keeps teardown going,
-            // but a throw on the first call skips the second.
+            // registered, as with scanReceiver before any scan; the connection receiver, registered
+            // with the view, goes first, so that throw does not skip it.
             if (activity != null) {
-                activity.unregisterReceiver(scanReceiver)
+                activity.unregisterReceiver(connectionReceiver)
             }
             val activity2 = hostActivity
             if (activity2 != null) {
-                activity2.unregisterReceiver(connectionReceiver)
+                activity2.unregisterReceiver(scanReceiver)
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -362,9 +361,9 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(i: Int, permissions: Array<String>, iArr: IntArray) {
-        // Only the first result is checked; 0 is PackageManager.PERMISSION_GRANTED. An empty
-        // result array throws here.
-        if (iArr[0] == 0) {
+        // Only the first result is checked; 0 is PackageManager.PERMISSION_GRANTED. An interrupted
+        // request has none.
+        if (iArr.isNotEmpty() && iArr[0] == 0) {
             startScan()
         } else {
             Toast.makeText(hostActivity, "Permissions is not granted", 0).show();        }
@@ -384,7 +383,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         if (view == refreshButton) {
-            // Detached until the next resume to prevent repeated taps from stacking scans.
+            // Detached for a second to prevent repeated taps from stacking scans.
             refreshButton!!.setOnClickListener(null)
             try {
                 if (isAdded) {
@@ -399,7 +398,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                     // view is gone.
                     CoroutineScope(Dispatchers.Main).launch {
                         delay(1000L)
-                        refreshButton!!.isEnabled = true
+                        refreshButton!!.setOnClickListener(this@AvailableWifiFragment)
                     }
                 }
             } catch (e: java.lang.Exception) {

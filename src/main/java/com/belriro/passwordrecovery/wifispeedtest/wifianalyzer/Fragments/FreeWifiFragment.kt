@@ -212,8 +212,8 @@ lateinit var wifiact:wifiandFreeWifiActivity
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result decides whether a scan starts.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Only the first result decides whether a scan starts; an interrupted request has none.
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             scanWifi()
         } else {
             showMessage("Permissions is not granted")
@@ -300,9 +300,9 @@ lateinit var wifiact:wifiandFreeWifiActivity
                         conct_avaiable2!!.text = "Connected"
                         conct2!!.visibility=View.VISIBLE
 
-                        // While a device is reported connected, the first list entry is dropped
-                        // after the list is rebuilt. This does nothing when the list is empty.
-                        removeFirstItem(arrayList)
+                        // While a device is reported connected, its network is dropped from the
+                        // list, as the card above shows it.
+                        arrayList.removeAll { it.free_description == Constants.connected_wifi_name }
                     }else{
                         conct2!!.visibility=View.GONE
                     }
@@ -375,13 +375,14 @@ lateinit var wifiact:wifiandFreeWifiActivity
 
     /**
      * Unregistering a receiver that was never registered throws IllegalArgumentException, which is
-     * caught here.
+     * caught here. The connection receiver, registered with the view, goes first, so a scan
+     * receiver that no scan registered does not keep it.
      */
     override fun onDestroy() {
         super.onDestroy()
         try {
-            activity.unregisterReceiver(wifiReceiver)
             activity.unregisterReceiver(connectionReceiver)
+            activity.unregisterReceiver(wifiReceiver)
 
         } catch (ex: IllegalArgumentException) { ex.printStackTrace() }
         // The toast field may never have been assigned, so it is checked before cancelling.

@@ -15,11 +15,13 @@ import androidx.lifecycle.OnLifecycleEvent
 class AppLifecycleObserver : Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     private var appInForeground: Boolean = false
+    private var startedActivities = 0
 
     // Activity lifecycle callbacks
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {
+        startedActivities++
         appInForeground = true
     }
 
@@ -35,8 +37,12 @@ class AppLifecycleObserver : Application.ActivityLifecycleCallbacks, LifecycleOb
         appInForeground = false
     }
 
+    /**
+     * The previous screen stops after the next one has resumed, so only the last stop clears the
+     * flag.
+     */
     override fun onActivityStopped(activity: Activity) {
-        appInForeground = false
+        if (--startedActivities == 0) appInForeground = false
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.util.Log
 
+import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles.wifi.channelOf
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.RouterInfo
 
@@ -154,24 +155,23 @@ class ConnectedRouterClass {
 
 
         }
-        // Frequency is in MHz; dividing by 1000 gives whole GHz, e.g. 2437 becomes 2 and 5180
-        // becomes 5, and that value is stored as the channel.
-        val frequency = connectionInfo.frequency / 1000
+        // Frequency is in MHz; its channel number is stored as the channel, e.g. 2437 gives 6 and
+        // 5180 gives 36.
+        val channel = channelOf(connectionInfo.frequency)
         routefrequency = connectionInfo.frequency
-        routechannel = frequency
+        routechannel = channel
 
         savedata()
     }
 
 
     /**
-     * Stamps the row with the current time in 12-hour format without an AM/PM marker, so 09:00 and
-     * 21:00 look the same.
+     * Stamps the row with the current time in 24-hour format.
      */
     private fun savedata() {
 
         val currentDate = Date()
-        val dateFormat = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH)
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
         val formattedDate = dateFormat.format(currentDate)
 
         val router = RouterInfo(

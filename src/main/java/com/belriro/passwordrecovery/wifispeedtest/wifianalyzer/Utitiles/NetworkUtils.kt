@@ -19,7 +19,7 @@ class NetworkUtils  {
         val mask = (0xFFFFFFFFL shl (32 - networkPrefixLength)).toInt()
         val broadcastAddressBytes = networkAddress.address
         for (i in broadcastAddressBytes.indices) {
-            broadcastAddressBytes[i] = (broadcastAddressBytes[i].toInt() or (mask shr (8 * (3 - i)))).toByte()
+            broadcastAddressBytes[i] = (broadcastAddressBytes[i].toInt() or (mask.inv() shr (8 * (3 - i)))).toByte()
         }
         return InetAddress.getByAddress(broadcastAddressBytes)
     }

@@ -19,9 +19,9 @@ fun getConnectedDevices(context: Context): List<String> {
     try {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        // On API 23 and above it reads the addresses of this device's own Wi-Fi networks rather
-        // than the neighbour table.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // From API 29 apps may not read the neighbour table, so it reads the addresses of this
+        // device's own Wi-Fi networks instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Use ConnectivityManager on Marshmallow and above
             val network = connectivityManager.allNetworks
             for (net in network) {
@@ -60,4 +60,15 @@ fun getConnectedDevices(context: Context): List<String> {
 
     // Duplicates are not removed.
     return devices
+}
+
+/**
+ * The Wi-Fi channel of a frequency in MHz (2.4, 5 and 6 GHz bands); 0 when it is in none.
+ */
+fun channelOf(frequency: Int): Int = when (frequency) {
+    2484 -> 14
+    in 2412..2472 -> (frequency - 2407) / 5
+    in 5160..5885 -> (frequency - 5000) / 5
+    in 5955..7115 -> (frequency - 5950) / 5
+    else -> 0
 }

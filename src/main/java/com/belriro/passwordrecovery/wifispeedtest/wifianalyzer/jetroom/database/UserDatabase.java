@@ -40,10 +40,12 @@ public abstract class UserDatabase extends RoomDatabase {
                 return tempInstance;
             }
 
-            // The lock is taken without re-reading the instance inside it, so two threads that
-            // both saw null before locking each build a database; the later one replaces the
-            // earlier.
+            // The instance is read again inside the lock, so two threads that both saw null
+            // before locking build one database.
             synchronized (this) {
+                if (instance != null) {
+                    return instance;
+                }
                 Context appContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
                 // The application context is used so the long-lived database holds no reference to
