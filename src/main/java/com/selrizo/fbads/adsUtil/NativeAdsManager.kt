@@ -29,6 +29,9 @@ class NativeAdsManager(private val context: Context) {
     private var nativeBannerAd: NativeBannerAd? = null
     private var nativeAdListener: NativeAdListener? = null
 
+    /** True for an ad that finished loading and is still valid, so it can be shown again. */
+    private fun NativeAdBase?.isReusable() = this != null && isAdLoaded && !isAdInvalidated
+
     /**
      * Loads a native ad and inflates it into the provided NativeAdLayout.
      *
@@ -43,7 +46,7 @@ class NativeAdsManager(private val context: Context) {
         layoutCategory: Int,
         addAttributes: AdAttributes? = null
     ) {
-        if (nativeAd != null && nativeAd!!.isAdLoaded && !nativeAd!!.isAdInvalidated) {
+        if (nativeAd.isReusable()) {
             Log.e(TAG, "Native ad already loaded so inflating")
             nativeAdContainer.removeAllViews()
             nativeAdContainer.beVisible()
@@ -112,7 +115,7 @@ class NativeAdsManager(private val context: Context) {
                            nativeAdContainer: NativeAdLayout,
                            layoutCategory: Int,
                            addAttributes: AdAttributes? = null) {
-        if (nativeBannerAd != null && nativeBannerAd!!.isAdLoaded && !nativeBannerAd!!.isAdInvalidated) {
+        if (nativeBannerAd.isReusable()) {
             Log.e(TAG, "Native Banner already loaded so inflating")
             nativeAdContainer.removeAllViews()
             nativeAdContainer.beVisible()
@@ -174,7 +177,7 @@ class NativeAdsManager(private val context: Context) {
         // Returns without calling either callback when a loaded ad is already held, so a caller
         // waiting on onAdLoaded gets nothing on a repeat call; a failed, pending or invalidated ad
         // is replaced by a new request below.
-        if (nativeAd != null && nativeAd!!.isAdLoaded && !nativeAd!!.isAdInvalidated) {
+        if (nativeAd.isReusable()) {
             Log.d(TAG, "Native ad is preloaded already...........")
             return
         }
