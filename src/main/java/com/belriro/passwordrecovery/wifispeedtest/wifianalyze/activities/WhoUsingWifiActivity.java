@@ -104,7 +104,7 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         setContentView(R.layout.activity_who_using_wifi);
         setTitle("WHO IS USING WIFI");
 
-        this.hostList = (ListView) findViewById(R.id.hostList);
+        this.hostList = findViewById(R.id.hostList);
         this.parentLayout=findViewById(R.id.parent_layout);
         this.loadingView = findViewById(R.id.loading);
         this.discoveredLabel = "Discovered Devices ";
@@ -193,7 +193,7 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         hostList.setAdapter(hostAdapter);
 
 
-        loadingText = (TextView) findViewById(R.id.dialog_custom_tv_message);
+        loadingText = findViewById(R.id.dialog_custom_tv_message);
         loadingText.setText("Getting Connected Devices");
         final Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
         loadingText.setAnimation(animation);

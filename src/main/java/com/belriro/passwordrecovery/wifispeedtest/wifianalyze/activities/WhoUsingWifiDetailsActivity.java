@@ -52,11 +52,11 @@ public class WhoUsingWifiDetailsActivity extends BaseActivity {
 
         setTitle("WIFI HOST DETAILS");
 
-        wifiText = (TextView) findViewById(R.id.wifi_user_details_tv_wifi);
-        vendorText = (TextView) findViewById(R.id.wifi_user_details_tv_vendor);
-        nameText = (TextView) findViewById(R.id.wifi_user_details_tv_name);
-        macText = (TextView) findViewById(R.id.wifi_user_details_tv_mac);
-        ipText = (TextView) findViewById(R.id.wifi_user_details_tv_ip);
+        wifiText = findViewById(R.id.wifi_user_details_tv_wifi);
+        vendorText = findViewById(R.id.wifi_user_details_tv_vendor);
+        nameText = findViewById(R.id.wifi_user_details_tv_name);
+        macText = findViewById(R.id.wifi_user_details_tv_mac);
+        ipText = findViewById(R.id.wifi_user_details_tv_ip);
 
         Context appContext = getApplicationContext();
         d.r.a.p(WhoUsingWifiDetailsActivity.this, AdSettings.appKey);

@@ -33,7 +33,7 @@ public class WifiHistoryActivity extends h_2 {
         setContentView(R.layout.activity_wifi_history);
 
         setTitle("WIFI HISTORY");
-        recyclerView = (RecyclerView) findViewById(R.id.wifi_history_recyclerView);
+        recyclerView = findViewById(R.id.wifi_history_recyclerView);
         parentLayout = findViewById(R.id.parent_layout);
 
         entries = new ArrayList<>();

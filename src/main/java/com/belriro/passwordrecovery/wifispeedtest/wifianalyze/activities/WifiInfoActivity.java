@@ -240,7 +240,7 @@ public class WifiInfoActivity extends BaseActivity {
         macView.setText(wlan0Mac);
         // getFrequency is in MHz. 2437 becomes 2.437 and prints as "2.4 GHz"; 5180 prints as "5.2
         // GHz".
-        float frequencyFloat = (float) wifiInfo.getFrequency() / 1000.0f;
+        float frequencyFloat = wifiInfo.getFrequency() / 1000.0f;
         frequencyView.setText(String.format("%.1f GHz", frequencyFloat));
     }
 }

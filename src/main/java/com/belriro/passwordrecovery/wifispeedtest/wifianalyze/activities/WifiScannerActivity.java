@@ -241,12 +241,12 @@ public class WifiScannerActivity extends h_2 {
                         // made and the failure is reported below.
                         if (netId != -1) {
                             List<WifiConfiguration> list = mainWifi.getConfiguredNetworks();
-                            Iterator it = list == null ? Collections.emptyIterator() : list.iterator();
+                            Iterator<WifiConfiguration> it = list == null ? Collections.emptyIterator() : list.iterator();
 
                             // Every saved entry with this SSID, not just the first, triggers a
                             // reconnect and starts its own timer.
                             while (it.hasNext()) {
-                                WifiConfiguration map = (WifiConfiguration) it.next();
+                                WifiConfiguration map = it.next();
                                 if (map.SSID != null && map.SSID.equals("\"" + ssid + "\"")) {
                                     mainWifi.disconnect();
                                     mainWifi.enableNetwork(map.networkId, true);
@@ -271,11 +271,11 @@ public class WifiScannerActivity extends h_2 {
 
                         boolean done = false;
                         List<WifiConfiguration> list = mainWifi.getConfiguredNetworks();
-                        Iterator it = list == null ? Collections.emptyIterator() : list.iterator();
+                        Iterator<WifiConfiguration> it = list == null ? Collections.emptyIterator() : list.iterator();
                         conf = null;
                         // Reuse the first saved configuration for this network, if any
                         while (it.hasNext()) {
-                            WifiConfiguration map = (WifiConfiguration) it.next();
+                            WifiConfiguration map = it.next();
                             if (map.SSID != null && map.SSID.equals("\"" + networkSSID + "\"")) {
                                 conf = map;
                                 // A saved entry with networkId -1 is not enabled. The loop still
