@@ -241,10 +241,10 @@ public class SpeedTestActivity extends BaseActivity {
         Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
         ConnectivityManager cm = (ConnectivityManager) connectivityService;
         try {
-            Class<?> c = Class.forName(cm.getClass().getName());
-            Method m = c.getDeclaredMethod("getMobileDataEnabled");
-            m.setAccessible(true);
-            return (Boolean) m.invoke(cm);
+            Class<?> managerClass = Class.forName(cm.getClass().getName());
+            Method getter = managerClass.getDeclaredMethod("getMobileDataEnabled");
+            getter.setAccessible(true);
+            return (Boolean) getter.invoke(cm);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -260,13 +260,13 @@ public class SpeedTestActivity extends BaseActivity {
         startButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen._14sdp));
 
         // Launch Speed Details Activity
-        Intent i = new Intent(this, SpeedDetailsActivity.class);
+        Intent resultsIntent = new Intent(this, SpeedDetailsActivity.class);
         // These keys are the ones SpeedDetailsActivity reads. The view text is sent as shown,
         // units included if the views hold them.
-        i.putExtra("PING", pingText.getText());
-        i.putExtra("DOWNLOAD", downloadText.getText());
-        i.putExtra("UPLOAD", uploadText.getText());
-        startActivity(i);
+        resultsIntent.putExtra("PING", pingText.getText());
+        resultsIntent.putExtra("DOWNLOAD", downloadText.getText());
+        resultsIntent.putExtra("UPLOAD", uploadText.getText());
+        startActivity(resultsIntent);
         // Finishing here keeps back navigation from the details screen away from the finished
         // gauge.
         finish();

@@ -140,9 +140,9 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         } catch (RemoteException ex) {
             e.f.b.b.b.a.F2("Failed to set AdListener.", ex);
         }
-        e.f.b.b.a.d_2 build = null;
+        e.f.b.b.a.d_2 adLoader = null;
         try {
-            build = new e.f.b.b.a.d_2(this, adLoaderBuilder.S5());
+            adLoader = new e.f.b.b.a.d_2(this, adLoaderBuilder.S5());
         } catch (RemoteException ex) {
             e.f.b.b.b.a.z2("Failed to build AdLoader.", ex);
         }
@@ -152,8 +152,8 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
             requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
             dn2 adRequest = new dn2(requestBuilder);
             try {
-                if (build != null)
-                    build.b.F5(yj2.a(build.a_4, adRequest));
+                if (adLoader != null)
+                    adLoader.b.F5(yj2.a(adLoader.a_4, adRequest));
             } catch (RemoteException ex) {
                 e.f.b.b.b.a.z2("Failed to load ad.", ex);
             }

@@ -42,9 +42,9 @@ public class WifiHistoryActivity extends h_2 {
 
         List<WifiHistoryEntry> list = new ArrayList<>();
 
-        String countQuery = "SELECT  * FROM wifi";
-        SQLiteDatabase myDb = db.getWritableDatabase();
-        Cursor cursor = myDb.rawQuery(countQuery, null);
+        String selectQuery = "SELECT  * FROM wifi";
+        SQLiteDatabase sqlDatabase = db.getWritableDatabase();
+        Cursor cursor = sqlDatabase.rawQuery(selectQuery, null);
 
         if (cursor.getCount() != 0) {
 

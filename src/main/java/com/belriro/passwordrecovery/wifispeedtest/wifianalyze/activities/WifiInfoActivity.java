@@ -218,13 +218,13 @@ public class WifiInfoActivity extends BaseActivity {
                 if (macBytes == null) break;
 
                 StringBuilder macStr = new StringBuilder();
-                for (byte aMacBytes : macBytes) {
+                for (byte macByte : macBytes) {
                     // Masking with 0xFF prevents sign extension, so byte -1 gives "ff" rather than
                     // "ffffffff".
-                    String b = Integer.toHexString(aMacBytes & 0xFF);
+                    String octet = Integer.toHexString(macByte & 0xFF);
                     // Pads single-digit octets to two characters, e.g. 0x0a becomes "0a".
-                    if (b.length() == 1) b = "0" + b;
-                    macStr.append(b.concat(":"));
+                    if (octet.length() == 1) octet = "0" + octet;
+                    macStr.append(octet.concat(":"));
                 }
 
                 // Drops the trailing colon, so "aa:bb:" becomes "aa:bb". An empty address stays an

@@ -246,10 +246,10 @@ public class WifiScannerActivity extends h_2 {
                             // Every saved entry with this SSID, not just the first, triggers a
                             // reconnect and starts its own timer.
                             while (it.hasNext()) {
-                                WifiConfiguration map = it.next();
-                                if (map.SSID != null && map.SSID.equals("\"" + ssid + "\"")) {
+                                WifiConfiguration savedConfig = it.next();
+                                if (savedConfig.SSID != null && savedConfig.SSID.equals("\"" + ssid + "\"")) {
                                     mainWifi.disconnect();
-                                    mainWifi.enableNetwork(map.networkId, true);
+                                    mainWifi.enableNetwork(savedConfig.networkId, true);
                                     mainWifi.reconnect();
                                     // The timer runs for 8 seconds and ticks once per second.
                                     new OpenNetworkConnectTimer(WifiScannerActivity.this, 8000, 1000).start();
@@ -275,9 +275,9 @@ public class WifiScannerActivity extends h_2 {
                         conf = null;
                         // Reuse the first saved configuration for this network, if any
                         while (it.hasNext()) {
-                            WifiConfiguration map = it.next();
-                            if (map.SSID != null && map.SSID.equals("\"" + networkSSID + "\"")) {
-                                conf = map;
+                            WifiConfiguration savedConfig = it.next();
+                            if (savedConfig.SSID != null && savedConfig.SSID.equals("\"" + networkSSID + "\"")) {
+                                conf = savedConfig;
                                 // A saved entry with networkId -1 is not enabled. The loop still
                                 // stops at it, and the WPA path below is tried instead.
                                 if (conf.networkId != -1) {
@@ -318,7 +318,7 @@ public class WifiScannerActivity extends h_2 {
      * outcome is reported when the timer finishes.
      */
     public final boolean connectWpaNetwork(String networkSSID, String networkPass) {
-        int res;
+        int networkId;
         boolean done;
         conf = new WifiConfiguration();
         // The quotes mark the key as a passphrase, e.g. pw is stored as "\"pw\"".
@@ -329,10 +329,10 @@ public class WifiScannerActivity extends h_2 {
         conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
         conf.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
         conf.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
-        res = mainWifi.addNetwork(conf);
-        if (res != -1) {
+        networkId = mainWifi.addNetwork(conf);
+        if (networkId != -1) {
             mainWifi.disconnect();
-            mainWifi.enableNetwork(res, true);
+            mainWifi.enableNetwork(networkId, true);
             mainWifi.reconnect();
             new CountDownTimer(8000, 1000) {
 
