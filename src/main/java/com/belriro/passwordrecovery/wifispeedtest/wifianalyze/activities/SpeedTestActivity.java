@@ -238,8 +238,7 @@ public class SpeedTestActivity extends BaseActivity {
     public Boolean isMobileDataEnabled() {
         // Reads mobile data state through the hidden getMobileDataEnabled method via reflection.
         // Any failure, including the method being absent, returns null rather than false.
-        Object connectivityService = getSystemService(CONNECTIVITY_SERVICE);
-        ConnectivityManager cm = (ConnectivityManager) connectivityService;
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         try {
             Class<?> managerClass = Class.forName(cm.getClass().getName());
             Method getter = managerClass.getDeclaredMethod("getMobileDataEnabled");

@@ -243,7 +243,7 @@ public final class WhoUsingWifiActivity extends BaseActivity implements HostScan
         try {
             final Integer dhcp = wifiHelper.getDhcpInfo(Integer.class);
             scanTask = new HostScanTask(this, wifiDatabase);
-            final int timeout = Integer.parseInt("150");
+            final int timeout = 150;
             // The task receives its parameters in this order: the DHCP info, this device's Wi-Fi
             // address, and the timeout value 150.
             scanTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, dhcp, wifiHelper.getWifiAddress(), timeout);

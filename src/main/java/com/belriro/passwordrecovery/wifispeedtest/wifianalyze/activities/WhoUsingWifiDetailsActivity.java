@@ -120,7 +120,6 @@ public class WhoUsingWifiDetailsActivity extends BaseActivity {
         }
 
         try {
-            final TextView wifi = wifiText;
             final WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
             if (wifiManager == null) {
                 // A missing WifiManager skips only the SSID text. The host fields below are still
@@ -138,7 +137,7 @@ public class WhoUsingWifiDetailsActivity extends BaseActivity {
                 ssid = ssid.substring(1, ssid.length() - 1);
             }
 
-            wifi.setText(ssid);
+            wifiText.setText(ssid);
         } catch (WifiUnavailableException e) {
             e.printStackTrace();
         }

@@ -265,10 +265,6 @@ public class WifiScannerActivity extends h_2 {
 
                     } else {
 
-                        String networkSSID = ssid;
-                        String networkPass = password;
-
-
                         boolean done = false;
                         List<WifiConfiguration> list = mainWifi.getConfiguredNetworks();
                         Iterator<WifiConfiguration> it = list == null ? Collections.emptyIterator() : list.iterator();
@@ -276,7 +272,7 @@ public class WifiScannerActivity extends h_2 {
                         // Reuse the first saved configuration for this network, if any
                         while (it.hasNext()) {
                             WifiConfiguration savedConfig = it.next();
-                            if (savedConfig.SSID != null && savedConfig.SSID.equals("\"" + networkSSID + "\"")) {
+                            if (savedConfig.SSID != null && savedConfig.SSID.equals("\"" + ssid + "\"")) {
                                 conf = savedConfig;
                                 // A saved entry with networkId -1 is not enabled. The loop still
                                 // stops at it, and the WPA path below is tried instead.
@@ -292,7 +288,7 @@ public class WifiScannerActivity extends h_2 {
                         }
                         // With no usable saved entry, a new WPA configuration is added.
                         if (!done) {
-                            done = connectWpaNetwork(networkSSID, networkPass);
+                            done = connectWpaNetwork(ssid, password);
                         }
                         if (!done) {
                             d.r.a.D(getApplicationContext(), "Not Connected Something Wrong");
