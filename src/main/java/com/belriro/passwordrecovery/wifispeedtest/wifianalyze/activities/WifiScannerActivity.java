@@ -1,5 +1,6 @@
 package com.belriro.passwordrecovery.wifispeedtest.wifianalyze.activities;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -64,9 +65,8 @@ public class WifiScannerActivity extends h_2 {
         // Only results for request code 49374 are parsed. Any other request falls through to super
         // below.
         if (requestCode == 49374) {
-            // -1 is Activity.RESULT_OK. Any other result code builds the result from the intent
-            // alone.
-            if (resultCode == -1) {
+            // Any result code other than RESULT_OK builds the result from the intent alone.
+            if (resultCode == Activity.RESULT_OK) {
                 String contents = intent.getStringExtra("SCAN_RESULT");
                 String formatName = intent.getStringExtra("SCAN_RESULT_FORMAT");
                 byte[] rawBytes = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
