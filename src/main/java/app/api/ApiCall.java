@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCall {
-    public final int featureId;
+    public final int callType;
 
-    public ApiCall(int featureId) {
-        this.featureId = featureId;
+    public ApiCall(int callType) {
+        this.callType = callType;
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class ApiCall {
     public abstract void runOnClient(ApiConnection client) throws DeadObjectException;
 
     /**
-     * The odd flag tells failAll whether this entry may be failed without includeAll.
+     * The alwaysFail flag tells failAll whether this entry may be failed without includeAll.
      */
-    public abstract void registerPending(PendingOperationRegistry result, boolean odd);
+    public abstract void registerPending(PendingOperationRegistry registry, boolean alwaysFail);
 }

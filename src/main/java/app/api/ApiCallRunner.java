@@ -65,10 +65,10 @@ public final class ApiCallRunner extends ApiCall {
     }
 
     @Override
-    public final void registerPending(PendingOperationRegistry registry, boolean odd) {
+    public final void registerPending(PendingOperationRegistry registry, boolean alwaysFail) {
         com.google.android.gms.common.api.internal.a_2 listener = this.listener;
-        // The odd flag is stored as the value that failAll checks when includeAll is false.
-        registry.pendingResults.put(listener, odd);
+        // The alwaysFail flag is stored as the value that failAll checks when includeAll is false.
+        registry.pendingResults.put(listener, alwaysFail);
         listener.a(new ApiResultRemover(registry, listener));
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.common.Feature;
 public final class FeatureMethod extends TaskMethod {
     public final TaskMethod.Builder listener;
 
-    public FeatureMethod(TaskMethod.Builder listener, Feature[] featuresSpec, boolean odd, int el) {
-        super(featuresSpec, odd, el);
+    public FeatureMethod(TaskMethod.Builder listener, Feature[] features, boolean autoResolveMissingFeatures, int el) {
+        super(features, autoResolveMissingFeatures, el);
         this.listener = listener;
     }
 }

@@ -19,14 +19,14 @@ public final class FeatureTaskCall extends FeatureAwareCall {
     public final TaskMethod registration;
     public final ExceptionMapper exceptionMapper;
 
-    public FeatureTaskCall(int hint, FeatureMethod registration, TaskCompletionSource completionSource, ExceptionMapper exceptionMapper) {
-        super(hint);
+    public FeatureTaskCall(int callType, FeatureMethod registration, TaskCompletionSource completionSource, ExceptionMapper exceptionMapper) {
+        super(callType);
         this.completionSource = completionSource;
         this.registration = registration;
         this.exceptionMapper = exceptionMapper;
-        // With hint 2, auto-resolving missing features is rejected when the object is built rather
+        // With call type 2, auto-resolving missing features is rejected when the object is built rather
         // than when it runs.
-        if (hint == 2 && registration.autoResolveMissingFeatures) {
+        if (callType == 2 && registration.autoResolveMissingFeatures) {
             throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }
     }
@@ -60,9 +60,9 @@ public final class FeatureTaskCall extends FeatureAwareCall {
     }
 
     @Override
-    public final void registerPending(PendingOperationRegistry registry, boolean odd) {
+    public final void registerPending(PendingOperationRegistry registry, boolean alwaysFail) {
         TaskCompletionSource source = completionSource;
-        registry.pendingTasks.put(source, odd);
+        registry.pendingTasks.put(source, alwaysFail);
         // The entry is removed as soon as the task completes by any path.
         source.getTask().addOnCompleteListener(new TaskCompletionRemover(registry, source));
     }

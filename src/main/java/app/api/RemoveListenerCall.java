@@ -17,7 +17,7 @@ public final class RemoveListenerCall extends TaskApiCall {
     }
 
     @Override
-    public final void registerPending(PendingOperationRegistry result, boolean odd) {
+    public final void registerPending(PendingOperationRegistry registry, boolean alwaysFail) {
     }
 
     @Override

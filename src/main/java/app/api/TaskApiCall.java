@@ -14,8 +14,8 @@ import app.base.StatusFailureException;
  */
 public abstract class TaskApiCall extends FeatureAwareCall {
     public final TaskCompletionSource resultSource;
-    public TaskApiCall(int featureId, TaskCompletionSource resultSource) {
-        super(featureId);
+    public TaskApiCall(int callType, TaskCompletionSource resultSource) {
+        super(callType);
         this.resultSource = resultSource;
     }
 
