@@ -22,8 +22,7 @@ public abstract class ApiCall {
         StringBuilder sb = new StringBuilder(name);
         sb.append(": ");
         sb.append(message);
-        String builtString = sb.toString();
-        return new Status(19, builtString);
+        return new Status(19, sb.toString());
     }
 
     public abstract void failWithException(RuntimeException runtime);

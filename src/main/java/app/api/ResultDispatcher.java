@@ -65,8 +65,7 @@ public final class ResultDispatcher implements Runnable {
                             if (accessor instanceof com.google.android.gms.common.internal.b_2) {
                                 accountAccessor = (com.google.android.gms.common.internal.b_2) accessor;
                             } else {
-                                com.google.android.gms.common.internal.c_2 accessorProxy = new com.google.android.gms.common.internal.c_2(binder);
-                                accountAccessor = accessorProxy;
+                                accountAccessor = new com.google.android.gms.common.internal.c_2(binder);
                             }
                         }
                         Set scopes = session.scopes;
