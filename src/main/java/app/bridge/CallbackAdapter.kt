@@ -64,14 +64,14 @@ class CallbackAdapter(val target: Any?) : LockGuard.GuardedSection,
     }
 
     override fun apply(input: Any?): Any? {
-        val dym = target as EventStore
-        val res = input as Cursor
+        val store = target as EventStore
+        val cursor = input as Cursor
         // Reads column 0 as the int id and column 1 as the string; every row is recorded with
         // MAX_RETRIES_REACHED, and an empty cursor records nothing.
-        while (res.moveToNext()) {
-            val dbid = res.getInt(0)
-            val wifiid = res.getString(1)
-            dym.recordDropped(dbid, DroppedEvent.Reason.MAX_RETRIES_REACHED, wifiid)
+        while (cursor.moveToNext()) {
+            val id = cursor.getInt(0)
+            val text = cursor.getString(1)
+            store.recordDropped(id, DroppedEvent.Reason.MAX_RETRIES_REACHED, text)
         }
         return null
     }
