@@ -30,8 +30,8 @@ public final class ConsentCheckTask implements Runnable {
         // A cleared form reference means no form can be shown, so the run falls through to the
         // error path below.
         if (info.formSource.formRef.get() != null) {
-            mi.y_2 onConsentSuccess2 = new mi.y_2();
-            onConsentSuccess2.c = onConsentResolved;
+            mi.y_2 onConsentResolvedRef = new mi.y_2();
+            onConsentResolvedRef.c = onConsentResolved;
             // statuses 3 and 1 need no consent form
             if (info.a() == 3 || info.a() == 1) {
                 mk.a_2.e("v").a("Current status doesn't require consent: " + info.a());
@@ -41,12 +41,12 @@ public final class ConsentCheckTask implements Runnable {
                 // Clearing the callback after invoking it keeps the form block from invoking it a
                 // second time.
                 controller.finish();
-                onConsentSuccess2.c = null;
+                onConsentResolvedRef.c = null;
             } else {
                 mk.a_2.e("v").a("Consent is required");
             }
             // The form block is launched for both the required and not-required statuses.
-            b3.b_2.k(wi.c0_2.a(bj.q_2.a), null, new ConsentController.ShowForm.Block(controller, activity, result, onFormResult, onConsentSuccess2, null), 3);
+            b3.b_2.k(wi.c0_2.a(bj.q_2.a), null, new ConsentController.ShowForm.Block(controller, activity, result, onFormResult, onConsentResolvedRef, null), 3);
             return;
         }
         mk.a_2.e("v").a("No consent form available");

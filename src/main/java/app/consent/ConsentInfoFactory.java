@@ -19,10 +19,10 @@ public final class ConsentInfoFactory implements ValueProvider<ConsentInfo> {
 
     @Override
     public final ConsentInfo get() {
-        ConsentState stateProvider = this.stateProvider.get();
-        rv rvProvider = this.rvProvider.get();
-        ConsentHandler handlerProvider = this.handlerProvider.get();
+        ConsentState state = this.stateProvider.get();
+        rv rvValue = this.rvProvider.get();
+        ConsentHandler handler = this.handlerProvider.get();
         // The argument order is state, rv value, then handler.
-        return new ConsentInfo(stateProvider, rvProvider, handlerProvider);
+        return new ConsentInfo(state, rvValue, handler);
     }
 }

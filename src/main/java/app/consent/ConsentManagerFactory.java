@@ -29,21 +29,21 @@ public final class ConsentManagerFactory implements ValueProvider<ConsentManager
 
     @Override
     public final ConsentManager get() {
-        Application applicationProvider = this.applicationProvider.get();
-        SettingsStore settingsProvider = this.settingsProvider.get();
+        Application application = this.applicationProvider.get();
+        SettingsStore settings = this.settingsProvider.get();
         // The handler and executor are static shared instances, not provider values; each is
         // checked for null before use.
-        Handler module = ConsentExecutors.mainHandler;
-        ViewUtils.checkProvidesNotNull(module);
-        BackgroundExecutor appScheduler = ConsentExecutors.backgroundExecutor;
-        ViewUtils.checkProvidesNotNull(appScheduler);
+        Handler mainHandler = ConsentExecutors.mainHandler;
+        ViewUtils.checkProvidesNotNull(mainHandler);
+        BackgroundExecutor backgroundExecutor = ConsentExecutors.backgroundExecutor;
+        ViewUtils.checkProvidesNotNull(backgroundExecutor);
         ConsentHandler handler = this.handlerProvider.get();
-        ConsentLoader consentProvider = this.consentProvider.get();
-        FormWorker workerProvider = this.workerProvider.get();
-        ConsentInfo infoProvider = this.infoProvider.get();
-        ConsentState stateProvider = this.stateProvider.get();
+        ConsentLoader loader = this.consentProvider.get();
+        FormWorker worker = this.workerProvider.get();
+        ConsentInfo info = this.infoProvider.get();
+        ConsentState state = this.stateProvider.get();
         // The argument order must match the ConsentManager constructor; the settings store is
         // fetched but never passed in.
-        return new ConsentManager(applicationProvider, module, appScheduler, handler, consentProvider, workerProvider, infoProvider, stateProvider);
+        return new ConsentManager(application, mainHandler, backgroundExecutor, handler, loader, worker, info, state);
     }
 }
