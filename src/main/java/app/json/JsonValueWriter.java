@@ -71,7 +71,7 @@ public final class JsonValueWriter implements fc.e_2,g{
                     // Byte arrays are written as one Base64 string
                     this.checkActive();
                     jsonWriter = this.writer;
-                    jsonWriter.value(Base64.encodeToString((byte[])value, 2));
+                    jsonWriter.value(Base64.encodeToString((byte[])value, Base64.NO_WRAP));
                     return this;
                 } else {
                     jsonWriter = this.writer;

@@ -95,7 +95,7 @@ public final class MultiCallback implements FutureAdapter.Resolver, m_2.b_2.a_2,
 		NativeComponentHolder holder = (NativeComponentHolder) this.target;
         // Level 3 is Log.DEBUG, so the message is logged only when debug logging is enabled for
         // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         holder.component.set((NativeComponent) provider.get());

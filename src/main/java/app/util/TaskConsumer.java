@@ -1,5 +1,7 @@
 package app.util;
 
+import android.content.ComponentCallbacks2;
+
 import androidx.fragment.app.FragmentManager;
 
 import callback.ValueConsumer;
@@ -26,8 +28,7 @@ public final class TaskConsumer implements ValueConsumer {
 			default: {
 				FragmentManager manager = (FragmentManager)target;
 				Integer level = (Integer)t;
-				// 80 is the trim-memory level for a complete trim
-				if (manager.K() && level.intValue() == 80) {
+				if (manager.K() && level.intValue() == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
 					manager.m(false);
 				}
 				return ;
