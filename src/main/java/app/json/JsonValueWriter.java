@@ -231,14 +231,14 @@ public final class JsonValueWriter implements fc.e_2,g{
         this.checkActive();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.value(value);
-        return (g)this;
+        return this;
     }
 
     public final g f(boolean value) throws IOException {
         this.checkActive();
         JsonWriter jsonWriter = this.writer;
         jsonWriter.value(value);
-        return (g)this;
+        return this;
     }
 
     public final void checkActive() throws IOException {
@@ -250,8 +250,8 @@ public final class JsonValueWriter implements fc.e_2,g{
     public JsonValueWriter(Writer writer, HashMap objectEncoders, HashMap valueEncoders, UnsupportedEncoder fallbackEncoder, boolean ignoreNullValues) {
         this.writer = new JsonWriter(writer);
         this.active = true;
-        this.objectEncoders = (Map)objectEncoders;
-        this.valueEncoders = (Map)valueEncoders;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;
         this.ignoreNullValues = ignoreNullValues;
 
