@@ -53,14 +53,11 @@ public final class JsonValueWriter implements fc.e_2,g{
     }
 
     public final JsonValueWriter encodeObject(Object value) throws IOException {
-        JsonWriter jsonWriter;
         if (value == null) {
-            jsonWriter = this.writer;
-            jsonWriter.nullValue();
+            this.writer.nullValue();
             return this;
         } else if (value instanceof Number) {
-            jsonWriter = this.writer;
-            jsonWriter.value((Number)value);
+            this.writer.value((Number)value);
             return this;
         } else {
             int index;
@@ -70,20 +67,17 @@ public final class JsonValueWriter implements fc.e_2,g{
                 if (value instanceof byte[]) {
                     // Byte arrays are written as one Base64 string
                     this.checkActive();
-                    jsonWriter = this.writer;
-                    jsonWriter.value(Base64.encodeToString((byte[])value, Base64.NO_WRAP));
+                    this.writer.value(Base64.encodeToString((byte[])value, Base64.NO_WRAP));
                     return this;
                 } else {
-                    jsonWriter = this.writer;
-                    jsonWriter.beginArray();
+                    this.writer.beginArray();
                     if (value instanceof int[]) {
                         array = value;
                         length = ((int[])value).length;
 
                         for(index = 0; index < length; ++index) {
                             int element = ((int[])array)[index];
-                            jsonWriter = this.writer;
-                            jsonWriter.value((long)element);
+                            this.writer.value((long)element);
                         }
                     } else if (value instanceof long[]) {
                         array = value;
@@ -92,8 +86,7 @@ public final class JsonValueWriter implements fc.e_2,g{
                         for(index = 0; index < length; ++index) {
                             long element = ((long[])array)[index];
                             this.checkActive();
-                            jsonWriter = this.writer;
-                            jsonWriter.value(element);
+                            this.writer.value(element);
                         }
                     } else if (value instanceof double[]) {
                         array = value;
@@ -101,8 +94,7 @@ public final class JsonValueWriter implements fc.e_2,g{
 
                         for(index = 0; index < length; ++index) {
                             double element = ((double[])array)[index];
-                            jsonWriter = this.writer;
-                            jsonWriter.value(element);
+                            this.writer.value(element);
                         }
                     } else if (value instanceof boolean[]) {
                         array = value;
@@ -110,8 +102,7 @@ public final class JsonValueWriter implements fc.e_2,g{
 
                         for(index = 0; index < length; ++index) {
                             boolean element = ((boolean[])array)[index];
-                            jsonWriter = this.writer;
-                            jsonWriter.value(element);
+                            this.writer.value(element);
                         }
                     } else if (value instanceof Number[]) {
                         array = value;
@@ -131,26 +122,22 @@ public final class JsonValueWriter implements fc.e_2,g{
                         }
                     }
 
-                    jsonWriter = this.writer;
-                    jsonWriter.endArray();
+                    this.writer.endArray();
                     return this;
                 }
             } else {
                 if (value instanceof Collection) {
-                    jsonWriter = this.writer;
-                    jsonWriter.beginArray();
+                    this.writer.beginArray();
 
                     for(Object element : (Collection)value) {
                         this.encodeObject(element);
                     }
 
-                    jsonWriter = this.writer;
-                    jsonWriter.endArray();
+                    this.writer.endArray();
                     return this;
                 } else if (value instanceof Map) {
                     Map map = (Map)value;
-                    jsonWriter = this.writer;
-                    jsonWriter.beginObject();
+                    this.writer.beginObject();
 
                     for(Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
                         Object key = entry.getKey();
@@ -165,18 +152,15 @@ public final class JsonValueWriter implements fc.e_2,g{
                         }
                     }
 
-                    jsonWriter = this.writer;
-                    jsonWriter.endObject();
+                    this.writer.endObject();
                     return this;
                 }
                 fc.a_2 encoder = this.objectEncoders.get(value.getClass());
                 String enumName;
                 if (encoder != null) {
-                    jsonWriter = this.writer;
-                    jsonWriter.beginObject();
+                    this.writer.beginObject();
                     encoder.a(value, this);
-                    jsonWriter = this.writer;
-                    jsonWriter.endObject();
+                    this.writer.endObject();
                     return this;
                 }
 
@@ -187,16 +171,13 @@ public final class JsonValueWriter implements fc.e_2,g{
                 } else if (value instanceof Enum) {
                     enumName = ((Enum)value).name();
                     this.checkActive();
-                    jsonWriter = this.writer;
-                    jsonWriter.value(enumName);
+                    this.writer.value(enumName);
                     return this;
                 } else {
                     encoder = this.fallbackEncoder;
-                    jsonWriter = this.writer;
-                    jsonWriter.beginObject();
+                    this.writer.beginObject();
                     encoder.a(value, this);
-                    jsonWriter = this.writer;
-                    jsonWriter.endObject();
+                    this.writer.endObject();
                     return this;
                 }
             }
@@ -209,17 +190,14 @@ public final class JsonValueWriter implements fc.e_2,g{
                 return this;
             } else {
                 this.checkActive();
-                JsonWriter jsonWriter = this.writer;
-                jsonWriter.name(name);
+                this.writer.name(name);
                 return this.encodeObject(value);
             }
         } else {
             this.checkActive();
-            JsonWriter jsonWriter = this.writer;
-            jsonWriter.name(name);
+            this.writer.name(name);
             if (value == null) {
-                jsonWriter = this.writer;
-                jsonWriter.nullValue();
+                this.writer.nullValue();
                 return this;
             } else {
                 return this.encodeObject(value);
@@ -229,15 +207,13 @@ public final class JsonValueWriter implements fc.e_2,g{
 
     public final g e(String value) throws IOException {
         this.checkActive();
-        JsonWriter jsonWriter = this.writer;
-        jsonWriter.value(value);
+        this.writer.value(value);
         return this;
     }
 
     public final g f(boolean value) throws IOException {
         this.checkActive();
-        JsonWriter jsonWriter = this.writer;
-        jsonWriter.value(value);
+        this.writer.value(value);
         return this;
     }
 
