@@ -23,12 +23,12 @@ public final class EntryList extends ImmutableCollection {
         ChildViewFinder.checkElementIndex(index, this.entrySet.count);
         ImmutableEntrySet set = this.entrySet;
         // For example, index 2 reads the key at slot 4 and the value at slot 5.
-        Object obj = set.alternatingKeysAndValues[index + index];
+        Object key = set.alternatingKeysAndValues[index + index];
         // getClass throws NullPointerException on a null slot, so a null key or value fails here
         // instead of producing an entry.
-        obj.getClass();
-        Object obj2 = set.alternatingKeysAndValues[index + index + 1];
-        obj2.getClass();
-        return new AbstractMap.SimpleImmutableEntry(obj, obj2);
+        key.getClass();
+        Object value = set.alternatingKeysAndValues[index + index + 1];
+        value.getClass();
+        return new AbstractMap.SimpleImmutableEntry(key, value);
     }
 }

@@ -14,10 +14,10 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K,
     public final transient int count;
     public final transient ImmutableMapBase keyTable;
 
-    public ImmutableEntrySet(ImmutableMapBase immutableMapBase, Object[] objArr, int i) {
-        this.keyTable = immutableMapBase;
-        this.alternatingKeysAndValues = objArr;
-        this.count = i;
+    public ImmutableEntrySet(ImmutableMapBase keyTable, Object[] alternatingKeysAndValues, int count) {
+        this.keyTable = keyTable;
+        this.alternatingKeysAndValues = alternatingKeysAndValues;
+        this.count = count;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class JsonLogTransport implements LogSink {
      * Builds the payload with a VERY_LOW priority. A status of 0 produces UTF-8 JSON and any other
      * status produces protobuf bytes.
      */
-    public static t6.a_2<byte[]> encodeLogEvent(NetworkStatus nf, LogRequest request) {
-        int networkStatus = nf.getCode();
+    public static t6.a_2<byte[]> encodeLogEvent(NetworkStatus connectionType, LogRequest request) {
+        int networkStatus = connectionType.getCode();
         LogRequestBuilder requestBuilder = (LogRequestBuilder) request;
         // A status of 0 selects the JSON format, anything else protobuf.
         requestBuilder.eventBuilder.isJsonFormat = networkStatus == 0;
