@@ -61,7 +61,7 @@ public class LatencyStats implements Closeable {
 		}
 	}
 
-	public void start2() {
+	public void start() {
 		// The start mark is kept in the field that close() reads, so close() requires this call
 		// first.
 		startMicros = SystemClock.elapsedRealtimeNanos() / 1000L;
@@ -74,7 +74,7 @@ public class LatencyStats implements Closeable {
 
 	@Override
 	public void close() {
-		// A 0 start means start2 was never called, or a reset cleared the mark.
+		// A 0 start means start was never called, or a reset cleared the mark.
 		if (startMicros == 0) {
 			throw new IllegalStateException("Did you forget to call start()?");
 		}

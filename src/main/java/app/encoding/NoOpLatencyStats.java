@@ -13,7 +13,7 @@ public final class NoOpLatencyStats extends LatencyStats {
     }
 
     @Override
-    public void start2() {
+    public void start() {
     	// ignored
     }
 
