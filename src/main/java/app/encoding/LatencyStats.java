@@ -20,8 +20,8 @@ public class LatencyStats implements Closeable {
 	/**
 	 * Min and max start at the opposite ends of the int range, so the first sample sets both.
 	 */
-	public long minMicros = 2147483647L;
-	public long maxMicros = -2147483648L;
+	public long minMicros = Integer.MAX_VALUE;
+	public long maxMicros = Integer.MIN_VALUE;
 	public long lastSampleMicros;
 	public int sampleCount;
 
@@ -38,8 +38,8 @@ public class LatencyStats implements Closeable {
 			sampleCount = 0;
 			totalMicros = 0;
 			startMicros = 0;
-			minMicros = 2147483647L;
-			maxMicros = -2147483648L;
+			minMicros = Integer.MAX_VALUE;
+			maxMicros = Integer.MIN_VALUE;
 		}
 		lastSampleMicros = now;
 		sampleCount++;
@@ -56,8 +56,8 @@ public class LatencyStats implements Closeable {
 			sampleCount = 0;
 			totalMicros = 0;
 			startMicros = 0;
-			minMicros = 2147483647L;
-			maxMicros = -2147483648L;
+			minMicros = Integer.MAX_VALUE;
+			maxMicros = Integer.MIN_VALUE;
 		}
 	}
 

@@ -171,21 +171,20 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
      * Tests for mode AT_MOST (Integer.MIN_VALUE), not UNSPECIFIED, despite what the name says.
      */
     public static final boolean isUnspecifiedSpec(int spec) {
-        return View.MeasureSpec.getMode(spec) == Integer.MIN_VALUE;
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST;
     }
 
     public static final int makeAtMostSpec(int size) {
-        return View.MeasureSpec.makeMeasureSpec(size, Integer.MIN_VALUE);
+        return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.AT_MOST);
     }
 
     public static final boolean isExactlySpec(int spec) {
         int mode = View.MeasureSpec.getMode(spec);
-        // 1073741824 is 1 shifted left by 30, which is MeasureSpec.EXACTLY.
-        return mode == 1073741824;
+        return mode == View.MeasureSpec.EXACTLY;
     }
 
     public static final int makeExactlySpec(int size) {
-        return View.MeasureSpec.makeMeasureSpec(size, 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
     }
 
     @Override
