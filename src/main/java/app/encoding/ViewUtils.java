@@ -167,10 +167,7 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
         }
     }
 
-    /**
-     * Tests for mode AT_MOST (Integer.MIN_VALUE), not UNSPECIFIED, despite what the name says.
-     */
-    public static final boolean isUnspecifiedSpec(int spec) {
+    public static final boolean isAtMostSpec(int spec) {
         return View.MeasureSpec.getMode(spec) == View.MeasureSpec.AT_MOST;
     }
 
@@ -290,9 +287,9 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
         }
     }
     
-    public static int getBitrateForSampleRate(int sampleRate) {
+    public static int getBitrateForEncoding(int encoding) {
         // Codes that are not listed throw IllegalArgumentException rather than returning zero.
-        return switch (sampleRate) {
+        return switch (encoding) {
             case 6, 18 -> 768_000;
             case 14 -> 3_062_500;
             case 8 -> 2_250_000;
