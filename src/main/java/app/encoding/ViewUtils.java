@@ -239,7 +239,7 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
     public static int hashInt(int i) {
         // A MurmurHash3-style mix of one 32-bit block. The multiplications wrap silently on
         // overflow.
-        return (int) (Integer.rotateLeft((int) (i * (-862048943)), 15) * 461845907);
+        return Integer.rotateLeft(i * (-862048943), 15) * 461845907;
     }
 
     public static String escapeBytes(m9.r6_2 bytes) {
