@@ -1,5 +1,6 @@
 package app.encoding;
 
+import android.media.AudioFormat;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -290,19 +291,19 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
     public static int getBitrateForEncoding(int encoding) {
         // Codes that are not listed throw IllegalArgumentException rather than returning zero.
         return switch (encoding) {
-            case 6, 18 -> 768_000;
-            case 14 -> 3_062_500;
-            case 8 -> 2_250_000;
-            case 16 -> 256_000;
-            case 7 -> 192_000;
-            case 17 -> 336_000;
-            case 10 -> 100_000;
-            case 9 -> 40_000;
-            case 5 -> 80_000;
-            case 20 -> 63_750;
-            case 15 -> 8_000;
-            case 12 -> 7_000;
-            case 11 -> 16_000;
+            case AudioFormat.ENCODING_E_AC3, AudioFormat.ENCODING_E_AC3_JOC -> 768_000;
+            case AudioFormat.ENCODING_DOLBY_TRUEHD -> 3_062_500;
+            case AudioFormat.ENCODING_DTS_HD -> 2_250_000;
+            case AudioFormat.ENCODING_AAC_XHE -> 256_000;
+            case AudioFormat.ENCODING_DTS -> 192_000;
+            case AudioFormat.ENCODING_AC4 -> 336_000;
+            case AudioFormat.ENCODING_AAC_LC -> 100_000;
+            case AudioFormat.ENCODING_MP3 -> 40_000;
+            case AudioFormat.ENCODING_AC3 -> 80_000;
+            case AudioFormat.ENCODING_OPUS -> 63_750;
+            case AudioFormat.ENCODING_AAC_ELD -> 8_000;
+            case AudioFormat.ENCODING_AAC_HE_V2 -> 7_000;
+            case AudioFormat.ENCODING_AAC_HE_V1 -> 16_000;
             default -> throw new IllegalArgumentException();
         };
     }
