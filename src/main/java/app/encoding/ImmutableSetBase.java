@@ -14,7 +14,7 @@ public abstract class ImmutableSetBase<E> extends ImmutableCollectionBase<E> imp
      */
     @Override
     public final boolean equals(@CheckForNull Object object) {
-        if ((object == this) || (object == this)) {
+        if (object == this) {
             return true;
         } else if (object instanceof Set) {
             Set<?> that = (Set<?>) object;
