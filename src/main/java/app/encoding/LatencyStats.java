@@ -43,12 +43,12 @@ public class LatencyStats implements Closeable {
 		}
 		lastSampleMicros = now;
 		sampleCount++;
-		totalMicros += (double) micros;
+		totalMicros += micros;
 		minMicros = Math.min(minMicros, micros);
 		maxMicros = Math.max(maxMicros, micros);
 		// A summary is logged every 50th sample, with the average truncated to int.
 		if (sampleCount % 50 == 0) {
-			String summary = String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", name, micros, sampleCount, minMicros, maxMicros, (int) (totalMicros / (double) sampleCount));
+			String summary = String.format(Locale.US, "[%s] cur=%dus, counts=%d, min=%dus, max=%dus, avg=%dus", name, micros, sampleCount, minMicros, maxMicros, (int) (totalMicros / sampleCount));
 			TraceLogger.log(summary);
 		}
 		// reset stats every 500 samples
