@@ -19,7 +19,7 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, Serializable 
     public transient ImmutableEntrySet<K, V> entrySetView;
 
     @CheckForNull
-    public transient ImmutableEntrySet2<K> keySetView;
+    public transient ImmutableKeySet<K> keySetView;
 
     @CheckForNull
     public transient ArrayBackedList<V> valuesView;
@@ -89,12 +89,12 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, Serializable 
 
     @Override
     public final Set<K> keySet() {
-        ImmutableEntrySet2<K> result = keySetView;
+        ImmutableKeySet<K> result = keySetView;
         if (result == null) {
             ArrayImmutableMap map = (ArrayImmutableMap) this;
             // Offset 0 picks the keys, k0 and k1 from [k0, v0, k1, v1].
             ArrayBackedList<K> keys = new ArrayBackedList<>(map.alternatingKeysAndValues, 0, 1);
-            return keySetView = new ImmutableEntrySet2<>(map, keys);
+            return keySetView = new ImmutableKeySet<>(map, keys);
         } else {
             return result;
         }

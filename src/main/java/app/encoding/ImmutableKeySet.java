@@ -5,13 +5,13 @@ import java.util.Iterator;
 import javax.annotation.CheckForNull;
 
 /**
- * Entry set view that pairs a map, used for lookups, with a list, used for iteration and copying.
+ * Key set view that pairs a map, used for lookups, with a list, used for iteration and copying.
  */
-public final class ImmutableEntrySet2<K> extends ImmutableSetBase<K> {
+public final class ImmutableKeySet<K> extends ImmutableSetBase<K> {
   public final transient ImmutableMapBase map;
   public final transient ImmutableList list;
 
-	public ImmutableEntrySet2(ImmutableMapBase map, ArrayBackedList list) {
+	public ImmutableKeySet(ImmutableMapBase map, ArrayBackedList list) {
     this.map = map;
     this.list = list;
   }
