@@ -2,8 +2,8 @@ package app.media;
 
 public final class FunctionTask extends AbstractTask {
 	@Override
-	public final Object invoke(Object object, final Object object2) throws Exception {
-		return ((Mapper) object).apply(object2);
+	public final Object invoke(Object mapper, final Object input) throws Exception {
+		return ((Mapper) mapper).apply(input);
 	}
 
 	@Override

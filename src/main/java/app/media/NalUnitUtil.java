@@ -10,8 +10,8 @@ public final class NalUnitUtil {
 	private static final int MAX_DPB_SIZE = 16;
 	public static int[] escapePositions = new int[10];
 
-	public static AvcVideoConfig parseSpsFormat(final int s, final int limit, final byte[] bs) {
-		final var scratch = new BitReader( bs, s, limit);
+	public static AvcVideoConfig parseSpsFormat(final int offset, final int limit, final byte[] data) {
+		final var scratch = new BitReader( data, offset, limit);
 		scratch.skipBits(4);
 		var maxSubLayersMinus1 = scratch.readBits(3);
 		scratch.skipBit();
