@@ -40,7 +40,7 @@ public final class MediaStoreVideoLoader implements n_2 {
             Long frameTimeMicros = (Long) options.c(c0_2.d);
             // The c0_2.d option must be present and exactly -1. A missing value or any other time
             // falls through to null.
-            boolean isFrameTimeBound = frameTimeMicros != null && frameTimeMicros == -1L ? true : false;
+            boolean isFrameTimeBound = frameTimeMicros != null && frameTimeMicros == -1L;
             if (isFrameTimeBound) {
                 return new n_2.a_2<>(
                         new m5.d_2(uri), s4.a_2.c(

@@ -75,7 +75,7 @@ public final class NalUnitUtil {
 		scratch.readUnsignedExpGolombCodedInt();
 		scratch.readUnsignedExpGolombCodedInt();
 		var log2MaxPicOrderCntLsbMinus4 = scratch.readUnsignedExpGolombCodedInt();
-		var layerStart = true != scratch.readBit() ? maxSubLayersMinus1 : 0;
+		var layerStart = !scratch.readBit() ? maxSubLayersMinus1 : 0;
 		for (var i = layerStart; i <= maxSubLayersMinus1; ++i) {
 			scratch.readUnsignedExpGolombCodedInt();
 			scratch.readUnsignedExpGolombCodedInt();
@@ -222,7 +222,7 @@ public final class NalUnitUtil {
 			}
 			if (scratch.readBit()) {
 				scratch.skipBits(3);
-				colorRange = true == scratch.readBit() ? 1 : 2;
+				colorRange = scratch.readBit() ? 1 : 2;
 				if (scratch.readBit()) {
 					var colorPrimaries = scratch.readBits(8);
 					var transferCharacteristics = scratch.readBits(8);
@@ -358,7 +358,7 @@ public final class NalUnitUtil {
 			final var videoSignalTypePresentFlag = bitReader.readBit();
 			if (videoSignalTypePresentFlag) {
 				bitReader.skipBits(3);
-				colorRange = true == bitReader.readBit() ? 1 : 2;
+				colorRange = bitReader.readBit() ? 1 : 2;
 				final var colourDescriptionPresentFlag = bitReader.readBit();
 				if (colourDescriptionPresentFlag) {
 					final var colorPrimaries = bitReader.readBits(8);
