@@ -44,9 +44,8 @@ public final class HttpUrlLoader implements n_2 {
                 arrayDeque.offer(key);
             }
             if (cached == null) {
-                m_2<f_2, f_2> cache2 = this.cache;
-                cache2.getClass();
-                cache2.a.d(m_2.a_2.a(url), url);
+                localCache.getClass();
+                localCache.a.d(m_2.a_2.a(url), url);
             } else {
                 url = cached;
             }

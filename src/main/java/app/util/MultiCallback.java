@@ -61,7 +61,6 @@ public final class MultiCallback implements FutureAdapter.Resolver, m_2.b_2.a_2,
 	}
 
 	@Override public final String attach(FutureAdapter.Completer completer) {
-        String str = null;
         // Kind 0 stores the completer on a capture state; every other kind treats target as a
         // JpegProcessor.
         switch (kind) {
@@ -70,9 +69,8 @@ public final class MultiCallback implements FutureAdapter.Resolver, m_2.b_2.a_2,
                 // by code holding that lock.
                 synchronized (((JpegProcessor) this.target).lock) {
                     ((JpegProcessor) this.target).closeCompleter = completer;
-                    str = "YuvToJpegProcessor-close";
+                    return "YuvToJpegProcessor-close";
                 }
-                return str;
             }
             case 0: {
                 ((CaptureSession.CaptureState) this.target).completer = completer;

@@ -18,7 +18,6 @@ import safeparcel.SafeParcelReader;
 public final class CredentialCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        ArrayList parsedIdTokens;
         // Returns the end offset and checks the object header; reading stops at that offset.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field that is absent stays null in the built Credential.
@@ -45,8 +44,7 @@ public final class CredentialCreator implements Parcelable.Creator {
                     profilePictureUri = SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     break;
                 case 4:
-                    parsedIdTokens = SafeParcelReader.createTypedList(parcel, readInt, IdToken.CREATOR);
-                    idTokens = parsedIdTokens;
+                    idTokens = SafeParcelReader.createTypedList(parcel, readInt, IdToken.CREATOR);
                     break;
                 case 5:
                     password = SafeParcelReader.createString(parcel, readInt);

@@ -15,7 +15,6 @@ public final class CredentialRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // Absent fields stay null, or false or 0 for primitives.
-        String[] parsedAccountTypes;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String[] accountTypes = null;
         boolean passwordLoginSupported = false;
@@ -67,8 +66,7 @@ public final class CredentialRequestCreator implements Parcelable.Creator {
                         credentialPickerConfig = SafeParcelReader.createParcelable(parcel, readInt, CredentialPickerConfig.CREATOR);
                     }
                 } else {
-                    parsedAccountTypes = SafeParcelReader.createStringArray(parcel, readInt);
-                    accountTypes = parsedAccountTypes;
+                    accountTypes = SafeParcelReader.createStringArray(parcel, readInt);
                 }
             } else {
                 passwordLoginSupported = SafeParcelReader.readBoolean(parcel, readInt);

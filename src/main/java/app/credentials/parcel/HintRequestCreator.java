@@ -15,7 +15,6 @@ import safeparcel.SafeParcelReader;
 public final class HintRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        String[] parsedAccountTypes;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         CredentialPickerConfig credentialPickerConfig = null;
         String[] accountTypes = null;
@@ -54,8 +53,7 @@ public final class HintRequestCreator implements Parcelable.Creator {
                                 idTokenRequested = SafeParcelReader.readBoolean(parcel, readInt);
                             }
                         } else {
-                            parsedAccountTypes = SafeParcelReader.createStringArray(parcel, readInt);
-                            accountTypes = parsedAccountTypes;
+                            accountTypes = SafeParcelReader.createStringArray(parcel, readInt);
                         }
                     } else {
                         phoneNumberIdentifierSupported = SafeParcelReader.readBoolean(parcel, readInt);
