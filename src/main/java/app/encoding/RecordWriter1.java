@@ -32,10 +32,10 @@ public final class RecordWriter1 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a MessageM0 and an ObjectEncoderContext, or ClassCastException is thrown.
-        MessageM0 message = (MessageM0) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageM0 message = (MessageM0) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -41,11 +41,11 @@ public final class RecordWriter2 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // The first argument must be a MessageW6 and the second an ObjectEncoderContext. Anything
         // else fails here with ClassCastException.
-        MessageW6 message = (MessageW6) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageW6 message = (MessageW6) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

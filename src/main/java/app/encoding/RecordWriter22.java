@@ -32,10 +32,10 @@ public final class RecordWriter22 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a MessageX6 and an ObjectEncoderContext, or ClassCastException is thrown.
-        MessageX6 message = (MessageX6) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageX6 message = (MessageX6) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

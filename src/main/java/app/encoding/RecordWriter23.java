@@ -36,10 +36,10 @@ public final class RecordWriter23 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a MessageY7 and an ObjectEncoderContext, or ClassCastException is thrown.
-        MessageY7 message = (MessageY7) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageY7 message = (MessageY7) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -32,10 +32,10 @@ public final class RecordWriter24 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a MessageV8 and an ObjectEncoderContext, or ClassCastException is thrown.
-        MessageV8 message = (MessageV8) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageV8 message = (MessageV8) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -28,10 +28,10 @@ public final class RecordWriter25 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a MessageLa and an ObjectEncoderContext, or ClassCastException is thrown.
-        MessageLa message = (MessageLa) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageLa message = (MessageLa) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

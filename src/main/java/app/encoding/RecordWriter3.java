@@ -59,11 +59,11 @@ public final class RecordWriter3 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // The first argument must be a MessageW7 and the second an ObjectEncoderContext. Otherwise
         // the cast throws ClassCastException.
-        MessageW7 message = (MessageW7) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageW7 message = (MessageW7) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -50,11 +50,11 @@ public final class RecordWriter30 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // The first argument must be a MessageM and the second an ObjectEncoderContext. Otherwise
         // the casts throw ClassCastException.
-        MessageM message = (MessageM) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageM message = (MessageM) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

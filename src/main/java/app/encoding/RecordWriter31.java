@@ -40,11 +40,11 @@ public final class RecordWriter31 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // The first argument must be a MessageL0 and the second an ObjectEncoderContext. A
         // mismatch throws ClassCastException.
-        MessageL0 message = (MessageL0) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageL0 message = (MessageL0) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -64,11 +64,11 @@ public final class RecordWriter32 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // The first argument must be a MessageDa and the second an ObjectEncoderContext. Otherwise
         // ClassCastException is thrown before anything else runs.
-        MessageDa message = (MessageDa) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageDa message = (MessageDa) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -36,10 +36,10 @@ public final class RecordWriter33 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a MessageX7 and an ObjectEncoderContext, or ClassCastException is thrown.
-        MessageX7 message = (MessageX7) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageX7 message = (MessageX7) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

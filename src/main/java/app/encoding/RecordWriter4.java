@@ -27,10 +27,10 @@ public final class RecordWriter4 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // Requires a Message8 and an ObjectEncoderContext, or the casts throw ClassCastException.
-        Message8 message = (Message8) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        Message8 message = (Message8) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -72,11 +72,11 @@ public final class RecordWriter5 implements ObjectEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void write(Object value, Object encoderContext) throws IOException {
         // The first argument must be a MessageKa and the second an ObjectEncoderContext. A
         // mismatch throws ClassCastException before anything else runs.
-        MessageKa message = (MessageKa) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        MessageKa message = (MessageKa) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

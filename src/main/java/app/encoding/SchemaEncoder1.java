@@ -35,9 +35,9 @@ public final class SchemaEncoder1 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type fails here with a ClassCastException before the throw below.
-        ProtoMessage1 message = (ProtoMessage1) obj;
+        ProtoMessage1 message = (ProtoMessage1) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws a NullPointerException, whatever message is passed.
         throw null;

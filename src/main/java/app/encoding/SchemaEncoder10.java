@@ -28,9 +28,9 @@ public final class SchemaEncoder10 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage10 message = (ProtoMessage10) obj;
+        ProtoMessage10 message = (ProtoMessage10) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no fields are written.
         throw null;

@@ -31,9 +31,9 @@ public final class SchemaEncoder12 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage12 message = (ProtoMessage12) obj;
+        ProtoMessage12 message = (ProtoMessage12) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no fields are written.
         throw null;

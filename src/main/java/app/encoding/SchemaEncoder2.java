@@ -25,9 +25,9 @@ public final class SchemaEncoder2 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type fails here with a ClassCastException first.
-        ProtoMessage2 message = (ProtoMessage2) obj;
+        ProtoMessage2 message = (ProtoMessage2) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         throw null;
     }

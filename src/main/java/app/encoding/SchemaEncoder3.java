@@ -31,9 +31,9 @@ public final class SchemaEncoder3 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage3 message = (ProtoMessage3) obj;
+        ProtoMessage3 message = (ProtoMessage3) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no fields are written.
         throw null;

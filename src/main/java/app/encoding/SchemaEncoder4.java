@@ -25,9 +25,9 @@ public final class SchemaEncoder4 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage4 message = (ProtoMessage4) obj;
+        ProtoMessage4 message = (ProtoMessage4) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         throw null;
     }

@@ -34,9 +34,9 @@ public final class SchemaEncoder5 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage5 message = (ProtoMessage5) obj;
+        ProtoMessage5 message = (ProtoMessage5) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no fields are written.
         throw null;

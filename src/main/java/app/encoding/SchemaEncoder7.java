@@ -28,9 +28,9 @@ public final class SchemaEncoder7 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage7 message = (ProtoMessage7) obj;
+        ProtoMessage7 message = (ProtoMessage7) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no fields are written.
         throw null;

@@ -34,9 +34,9 @@ public final class SchemaEncoder8 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here.
-        ProtoMessage8 message = (ProtoMessage8) obj;
+        ProtoMessage8 message = (ProtoMessage8) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no fields are written.
         throw null;

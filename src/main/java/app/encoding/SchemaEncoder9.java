@@ -41,9 +41,9 @@ public final class SchemaEncoder9 implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong argument type throws a ClassCastException here, before the throw below.
-        ProtoMessage9 message = (ProtoMessage9) obj;
+        ProtoMessage9 message = (ProtoMessage9) value;
         MessageEncoderContext encoderContext = (MessageEncoderContext) context;
         // This always throws, so no field of the message is written.
         throw null;
