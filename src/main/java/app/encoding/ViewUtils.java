@@ -221,15 +221,15 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
             ((ArrayList) list).add(element);
             return list;
         }
-        ArrayList<Object> c = new ArrayList<Object>(4);
-        c.add(list);
-        c.add(element);
-        return c;
+        ArrayList<Object> values = new ArrayList<Object>(4);
+        values.add(list);
+        values.add(element);
+        return values;
     }
 
     public static final void addListeners(u2.p_2 target, ArrayList listeners) {
-        for (Object o : listeners) {
-            target.M((u2.k_2) o);
+        for (Object listener : listeners) {
+            target.M((u2.k_2) listener);
         }
     }
 
@@ -244,42 +244,42 @@ public class ViewUtils implements d9.k_2, bv1, qi2, ek0, z02, SuccessContinuatio
     }
 
     public static String escapeBytes(m9.r6_2 bytes) {
-        StringBuilder sb2 = new StringBuilder(bytes.f());
+        StringBuilder sb = new StringBuilder(bytes.f());
         for (int i = 0; i < bytes.f(); i++) {
             // Bytes are assumed to be returned in the range 0 to 255. Anything outside the
             // printable range 32 to 126 that has no named escape becomes a three-digit octal
             // escape, so 200 becomes \310.
-            int b2 = bytes.b(i);
-            if (b2 == 34) {
-                sb2.append("\\\"");
-            } else if (b2 == 39) {
-                sb2.append("\\'");
-            } else if (b2 == 92) {
-                sb2.append("\\\\");
-            } else if (b2 == 7) {
-                sb2.append("\\a");
-            } else if (b2 == 8) {
-                sb2.append("\\b");
-            } else if (b2 == 12) {
-                sb2.append("\\f");
-            } else if (b2 == 10) {
-                sb2.append("\\n");
-            } else if (b2 == 13) {
-                sb2.append("\\r");
-            } else if (b2 == 9) {
-                sb2.append("\\t");
-            } else if (b2 == 11) {
-                sb2.append("\\v");
-            } else if (b2 >= 32 && b2 <= 126) {
-                sb2.append((char) b2);
+            int value = bytes.b(i);
+            if (value == 34) {
+                sb.append("\\\"");
+            } else if (value == 39) {
+                sb.append("\\'");
+            } else if (value == 92) {
+                sb.append("\\\\");
+            } else if (value == 7) {
+                sb.append("\\a");
+            } else if (value == 8) {
+                sb.append("\\b");
+            } else if (value == 12) {
+                sb.append("\\f");
+            } else if (value == 10) {
+                sb.append("\\n");
+            } else if (value == 13) {
+                sb.append("\\r");
+            } else if (value == 9) {
+                sb.append("\\t");
+            } else if (value == 11) {
+                sb.append("\\v");
+            } else if (value >= 32 && value <= 126) {
+                sb.append((char) value);
             } else {
-                sb2.append('\\');
-                sb2.append((char)(((b2 >>> 6) & 3) + 48));
-                sb2.append((char)(((b2 >>> 3) & 7) + 48));
-                sb2.append((char)((b2 & 7) + 48));
+                sb.append('\\');
+                sb.append((char)(((value >>> 6) & 3) + 48));
+                sb.append((char)(((value >>> 3) & 7) + 48));
+                sb.append((char)((value & 7) + 48));
             }
         }
-        return sb2.toString();
+        return sb.toString();
     }
 
     public static void checkProvidesNotNull(Object value) {
