@@ -28,7 +28,7 @@ class BarcodeReult : AppCompatActivity() {
         binding = ActivityShowResultBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.name.text = CamActivity.hade
+        binding.name.text = CamActivity.format
         binding.Password.text = CamActivity.password
 
         binding.btnBack.setOnClickListener { onBackPressed() }

@@ -27,7 +27,7 @@ class CamActivity : AppCompatActivity(), ZBarScannerView.ResultHandler {
      * Shared with the result screen; they keep the last scan until the next one overwrites them.
      */
     companion object{
-        var hade:String=""
+        var format:String=""
         var password:String=""
     }
 
@@ -73,11 +73,11 @@ class CamActivity : AppCompatActivity(), ZBarScannerView.ResultHandler {
         }
     }
 
-    override fun handleResult(p0: Result?) {
+    override fun handleResult(result: Result?) {
         startActivity(Intent(this, BarcodeReult::class.java))
         // If the result is null, both fields hold the text "null".
-        hade=p0?.barcodeFormat?.name.toString()
-        password = p0?.contents.toString()
+        format=result?.barcodeFormat?.name.toString()
+        password = result?.contents.toString()
         // Finishing removes the scanner from the back stack, so back from the result screen skips
         // it.
         finish()
