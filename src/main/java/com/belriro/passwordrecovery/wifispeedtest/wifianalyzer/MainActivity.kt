@@ -193,9 +193,7 @@ class MainActivity : AppCompatActivity() {
         // the active network is not Wi-Fi. In that case the IP and gateway fields are left unset.
         if (wifiManager.isWifiEnabled) {
             val connectedRouterInfo = ConnectedRouterClass()
-            val ROOM_CHAT = UserDatabase.provider(this)
-
-            connectedRouterInfo.database = ROOM_CHAT
+            connectedRouterInfo.database = UserDatabase.provider(this)
             val SCM = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val wm = getSystemService(WIFI_SERVICE) as WifiManager
             val wifiInfo = wm.getConnectionInfo()
@@ -263,8 +261,7 @@ class MainActivity : AppCompatActivity() {
             connectedRouterInfo.channel = channel
             connectedRouterInfo.rssi = wifiInfo.getRssi()
 
-            val dateLocal = Locale.ENGLISH
-            val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", dateLocal)
+            val sdf = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
             val currentDateandTime = sdf.format(Date())
             val routerInfo: RouterInfo = RouterInfo(
                 0,
@@ -352,7 +349,6 @@ class MainActivity : AppCompatActivity() {
             speedTestHostsHandler
 
             speedTestThread = Thread(object : Runnable {
-                var rotateAnimation: RotateAnimation? = null
                 var downloadText: TextView = findViewById(R.id.downloadTextView)
                 var uploadText: TextView = findViewById(R.id.uploadTextView)
 
