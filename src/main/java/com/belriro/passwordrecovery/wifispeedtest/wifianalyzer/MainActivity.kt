@@ -113,16 +113,16 @@ class MainActivity : AppCompatActivity() {
         seekArc.setThumbColor(ContextCompat.getColor(this, R.color.black))
         binding.mainLayout.progressArc.setProgress(0)
         needleImage!!.setRotation(0f)
-        val t = seekArc.playTime
+        val playTime = seekArc.playTime
         // An existing animator is reused. A new one starts from the arc's stored play time so the
         // animation continues where it left off.
         if (seekArc.timeAnimator == null) {
             val anim = TimeAnimator()
-            anim.setCurrentPlayTime(t)
+            anim.setCurrentPlayTime(playTime)
             seekArc.timeAnimator = anim
         }
 
-        seekArc.timeAnimator?.setTimeListener(SeekArcTimeListener(seekArc, t))
+        seekArc.timeAnimator?.setTimeListener(SeekArcTimeListener(seekArc, playTime))
         seekArc.timeAnimator?.start()
         // The saved language is applied before the system services are read below.
         WifiAppState.LanguageHelper.setLanguage(this, WifiAppState.LanguageHelper.getSavedLanguage(this))
@@ -194,11 +194,11 @@ class MainActivity : AppCompatActivity() {
         if (wifiManager.isWifiEnabled) {
             val connectedRouterInfo = ConnectedRouterClass()
             connectedRouterInfo.database = UserDatabase.provider(this)
-            val SCM = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val wm = getSystemService(WIFI_SERVICE) as WifiManager
             val wifiInfo = wm.getConnectionInfo()
-            connectedRouterInfo.connectivityManager = SCM
-            val networkCapabilities = SCM.getNetworkCapabilities(SCM.getActiveNetwork())
+            connectedRouterInfo.connectivityManager = connectivityManager
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
             // Any failure while reading link properties is swallowed, so the router info is still
             // saved with whatever fields were filled.
             try {
@@ -206,7 +206,7 @@ class MainActivity : AppCompatActivity() {
                     && networkCapabilities
                         .hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                 ) {
-                    val linkProperties = SCM.getLinkProperties(
+                    val linkProperties = connectivityManager.getLinkProperties(
                         connectedRouterInfo.connectivityManager?.activeNetwork
                     )
                     val routerIP = wifiInfo.ipAddress
@@ -319,13 +319,13 @@ class MainActivity : AppCompatActivity() {
             val connectivityManager =
                 context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.getActiveNetworkInfo()
-            val connectivityManagerCheckConnection =
+            val networkCapabilities =
                 connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())
             // A null active network info means there is no connection, and startSpeedTest treats
             // that state as offline.
             if (activeNetwork != null) {
                 val isCellularConnected =
-                    connectivityManagerCheckConnection != null && connectivityManagerCheckConnection.hasTransport(
+                    networkCapabilities != null && networkCapabilities.hasTransport(
                         NetworkCapabilities.TRANSPORT_CELLULAR
                     )
                 // The value 2 is used only when the active network has a cellular transport. Any
@@ -407,9 +407,9 @@ class MainActivity : AppCompatActivity() {
                             }
                         }
                     }
-                    val saveDetails: MutableList<Double?> =
+                    val downloadRates: MutableList<Double?> =
                         ArrayList<Double?>()
-                    val savedPing: MutableList<Double?> =
+                    val uploadRates: MutableList<Double?> =
                         ArrayList<Double?>()
                     // If the chosen key has no host URL, the test loop is skipped and the button
                     // is reset below.
@@ -436,13 +436,13 @@ class MainActivity : AppCompatActivity() {
                             } catch (e: Exception) {
                             }
                         }
-                        val u: String = serverUrl!!
+                        val url: String = serverUrl!!
 
-                        val uSplt: Array<String> =
-                            u.split("/").toTypedArray()
-                        val lastURLpart: String = uSplt[uSplt.size - 1]
+                        val urlParts: Array<String> =
+                            url.split("/").toTypedArray()
+                        val lastURLpart: String = urlParts[urlParts.size - 1]
                         val downloadPart: String =
-                            u.replace(lastURLpart, "")
+                            url.replace(lastURLpart, "")
                         val download = DownloadSpeedHandler(downloadPart)
                         val upload = UploadSpeedHandler(serverUrl)
                         var isDownloading = false
@@ -482,7 +482,7 @@ class MainActivity : AppCompatActivity() {
                                 // into a needle angle and shown.
                                 val speed =
                                     download.instantRate
-                                speed.let { saveDetails.add(it) }
+                                speed.let { downloadRates.add(it) }
                                 needleAngle =
                                     speedToAngle(speed)
 
@@ -503,7 +503,7 @@ class MainActivity : AppCompatActivity() {
                                 } else {
                                     val speed =
                                         upload.instantRate()
-                                    speed.let { savedPing.add(it) }
+                                    speed.let { uploadRates.add(it) }
                                     needleAngle =
                                         speedToAngle(speed)
 
