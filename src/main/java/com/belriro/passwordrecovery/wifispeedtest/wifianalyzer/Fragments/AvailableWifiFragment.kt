@@ -6,7 +6,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Handler
@@ -14,6 +16,7 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import android.util.AttributeSet
 import android.util.Log
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,7 +76,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         @SuppressLint("MissingPermission", "NotifyDataSetChanged", "NewApi")
 
         override fun onReceive(context: Context, intent: Intent) {
-            if (intent.action == "android.net.wifi.SCAN_RESULTS") {
+            if (intent.action == WifiManager.SCAN_RESULTS_AVAILABLE_ACTION) {
                 val scanResults = wifiManager!!.scanResults
                 if (OfflineStorage.has("offline_list")) {
                     scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
@@ -160,24 +163,22 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         i++
                     }
 
-                    // 0 is View.VISIBLE and 8 is View.GONE throughout this file.
-                    conctd.setVisibility(0)
+                    conctd.setVisibility(View.VISIBLE)
                     if (wifiManager!!.isWifiEnabled()) {
                         if (WifiAppState.hideConnectedCard) {
-                            conctd.setVisibility(8)
+                            conctd.setVisibility(View.GONE)
                         } else {
                             netwrk_name.setText(WifiAppState.networkName)
                             netwrk_status.setText("Connected")
-                            conctd.setVisibility(0)
+                            conctd.setVisibility(View.VISIBLE)
                             // Runs before the adapter is built, so the removal is reflected in the
                             // first bind.
                             removeEntriesNamed(WifiAppState.removedName, displayedNetworks)
                         }
-                        progressBar.setVisibility(8)
+                        progressBar.setVisibility(View.GONE)
 
-                        // Replaces the CustLinearLayoutManager set just above; 1 is the vertical
-                        // orientation.
-                        recyclerView!!.setLayoutManager(LinearLayoutManager(hostActivity, 1, false))
+                        // Replaces the CustLinearLayoutManager set just above.
+                        recyclerView!!.setLayoutManager(LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false))
                         val activity = hostActivity
 
                         // With no host activity the adapter is null, and setting it clears the
@@ -190,27 +191,27 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         Log.i("fmdlfdg", "onReceive: " + displayedNetworks.size)
 
                         recyclerView!!.setAdapter(wifiListAdapter)
-                        recyclerView!!.setVisibility(0)
-                        enableImage!!.setVisibility(8)
-                        connectionLayout!!.setVisibility(8)
-                        refreshButton!!.setVisibility(0)
+                        recyclerView!!.setVisibility(View.VISIBLE)
+                        enableImage!!.setVisibility(View.GONE)
+                        connectionLayout!!.setVisibility(View.GONE)
+                        refreshButton!!.setVisibility(View.VISIBLE)
                         wifiListAdapter?.notifyDataSetChanged()
                     } else {
-                        progressBar.setVisibility(8)
-                        enableImage!!.setVisibility(0)
-                        connectionLayout!!.setVisibility(0)
-                        refreshButton!!.setVisibility(8)
-                        recyclerView!!.setVisibility(8)
-                        conctd.setVisibility(8)
+                        progressBar.setVisibility(View.GONE)
+                        enableImage!!.setVisibility(View.VISIBLE)
+                        connectionLayout!!.setVisibility(View.VISIBLE)
+                        refreshButton!!.setVisibility(View.GONE)
+                        recyclerView!!.setVisibility(View.GONE)
+                        conctd.setVisibility(View.GONE)
                     }
                 } else {
                     // While a search query is active, the spinner is not shown for an empty
                     // result.
                     if (searchQuery.isEmpty()) {
-                        progressBar.setVisibility(0)
+                        progressBar.setVisibility(View.VISIBLE)
                     }
-                    conctd.setVisibility(8)
-                    notFoundView!!.setVisibility(0)
+                    conctd.setVisibility(View.GONE)
+                    notFoundView!!.setVisibility(View.VISIBLE)
                 }
             } catch (e: Exception) {
                 Log.i("ddcccv", "onReceive: $e")
@@ -220,7 +221,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
 
     class CustLinearLayoutManager : LinearLayoutManager {
 
-        constructor(context: Context?) : super(context, 1, false)
+        constructor(context: Context?) : super(context, LinearLayoutManager.VERTICAL, false)
 
         constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
             context,
@@ -249,7 +250,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         // activity does not add a second delivery.
         hostActivity?.registerReceiver(
             scanReceiver,
-            IntentFilter("android.net.wifi.SCAN_RESULTS")
+            IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         )
         val workerThread = Needle.onBackgroundThread()
         workerThread.withThreadPoolSize(6)
@@ -333,7 +334,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         // start a scan immediately.
         hostActivity?.registerReceiver(
             connectivityReceiver,
-            IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+            IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
         conctd.setOnClickListener(
             CardClickListener(
@@ -353,20 +354,19 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                 scannedNetworks = OfflineStorage.get("offline_list") as ArrayList<wifimodel>
                 scannedNetworks.clear()
             }
-            recyclerView!!.setVisibility(8)
-            conctd.setVisibility(8)
+            recyclerView!!.setVisibility(View.GONE)
+            conctd.setVisibility(View.GONE)
         }
         enableImage!!.setOnClickListener(EnableClickListener(this, 1))
         return view
     }
 
     override fun onRequestPermissionsResult(i: Int, permissions: Array<String>, iArr: IntArray) {
-        // Only the first result is checked; 0 is PackageManager.PERMISSION_GRANTED. An interrupted
-        // request has none.
-        if (iArr.isNotEmpty() && iArr[0] == 0) {
+        // Only the first result is checked; an interrupted request has none.
+        if (iArr.isNotEmpty() && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             startScan()
         } else {
-            Toast.makeText(hostActivity, "Permissions is not granted", 0).show();        }
+            Toast.makeText(hostActivity, "Permissions is not granted", Toast.LENGTH_SHORT).show();        }
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -390,9 +390,8 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                     if (::toast.isInitialized) {
                         toast.cancel()
                     }
-                    toast = Toast.makeText(hostActivity, "Please wait ...", 0)
-                    // 17 is Gravity.CENTER.
-                    toast.setGravity(17, 0, 0)
+                    toast = Toast.makeText(hostActivity, "Please wait ...", Toast.LENGTH_SHORT)
+                    toast.setGravity(Gravity.CENTER, 0, 0)
                     toast.show()
                     // The scope is not tied to the fragment lifecycle, so it runs even after the
                     // view is gone.
@@ -415,24 +414,23 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
             val networkCapabilities =
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             if (activeNetworkInfo != null) {
-                // Transport 0 is cellular
-                if (networkCapabilities == null || !networkCapabilities.hasTransport(0)) {
-                    progressBar.visibility = 0
+                if (networkCapabilities == null || !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                    progressBar.visibility = View.VISIBLE
                     startScan()
                     return
                 } else {
                     progressBar.visibility = View.GONE
-                    enableImage!!.visibility = 0
-                    connectionLayout!!.visibility = 0
+                    enableImage!!.visibility = View.VISIBLE
+                    connectionLayout!!.visibility = View.VISIBLE
                     refreshButton!!.visibility = View.GONE
                 }
             } else {
                 progressBar.visibility = View.GONE
-                enableImage!!.visibility = 0
-                connectionLayout!!.visibility = 0
+                enableImage!!.visibility = View.VISIBLE
+                connectionLayout!!.visibility = View.VISIBLE
                 refreshButton!!.visibility = View.GONE
             }
-            recyclerView!!.visibility = 8
+            recyclerView!!.visibility = View.GONE
             conctd.visibility = View.GONE
             return
         }
