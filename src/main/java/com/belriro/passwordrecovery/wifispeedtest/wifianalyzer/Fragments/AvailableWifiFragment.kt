@@ -58,10 +58,10 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
     public var refreshButton: Button? = null
     public var enableImage: ImageView? = null
     public var connectionLayout: ConstraintLayout? = null
-    public lateinit var netwrk_name: TextView
-    public lateinit var netwrk_status: TextView
-    public lateinit var netwrk_strenght: ImageView
-    public lateinit var conctd: CardView
+    public lateinit var connectedName: TextView
+    public lateinit var connectedStatus: TextView
+    public lateinit var connectedSignalIcon: ImageView
+    public lateinit var connectedCard: CardView
     public lateinit var progressBar: ProgressBar
     public var hostActivity: Activity? = null
     public var notFoundView: LottieAnimationView? = null
@@ -108,17 +108,17 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         } else if (signalLevel == 4) {
                             strengthText = "Very High"
                         }
-                        val build = wifimodel(scanResult.SSID, strengthText, ssid)
+                        val network = wifimodel(scanResult.SSID, strengthText, ssid)
                         // Entries are de-duplicated by SSID, keeping the first one seen, so a
                         // later access point with the same name does not update the strength text.
                         var found = false
                         for (item in scannedNetworks) {
-                            if (build.description == item.description) {
+                            if (network.description == item.description) {
                                 found = true
                             }
                         }
                         if (!found) {
-                            scannedNetworks.add(build)
+                            scannedNetworks.add(network)
                         }
                         // Saved after every accepted result rather than once after the loop, so
                         // the stored list matches the in-memory one even if a later iteration
@@ -129,15 +129,15 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                 // The connected network's level, 0 to 4, picks one of the five icons.
                 signalLevel = WifiManager.calculateSignalLevel(wifiManager!!.connectionInfo.rssi, 5) + 1
                 if (signalLevel == 1) {
-                    netwrk_strenght.setImageResource(R.drawable.ic__one)
+                    connectedSignalIcon.setImageResource(R.drawable.ic__one)
                 } else if (signalLevel == 2) {
-                    netwrk_strenght.setImageResource(R.drawable.ic__two)
+                    connectedSignalIcon.setImageResource(R.drawable.ic__two)
                 } else if (signalLevel == 3) {
-                    netwrk_strenght.setImageResource(R.drawable.ic__three)
+                    connectedSignalIcon.setImageResource(R.drawable.ic__three)
                 } else if (signalLevel == 4) {
-                    netwrk_strenght.setImageResource(R.drawable.ic__four)
+                    connectedSignalIcon.setImageResource(R.drawable.ic__four)
                 } else if (signalLevel == 5) {
-                    netwrk_strenght.setImageResource(R.drawable.ic__five)
+                    connectedSignalIcon.setImageResource(R.drawable.ic__five)
                 }
                 Log.d("c_ws", "Connected:" + WifiAppState.connectedSsid)
             } else {
@@ -163,14 +163,14 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         i++
                     }
 
-                    conctd.setVisibility(View.VISIBLE)
+                    connectedCard.setVisibility(View.VISIBLE)
                     if (wifiManager!!.isWifiEnabled()) {
                         if (WifiAppState.hideConnectedCard) {
-                            conctd.setVisibility(View.GONE)
+                            connectedCard.setVisibility(View.GONE)
                         } else {
-                            netwrk_name.setText(WifiAppState.networkName)
-                            netwrk_status.setText("Connected")
-                            conctd.setVisibility(View.VISIBLE)
+                            connectedName.setText(WifiAppState.networkName)
+                            connectedStatus.setText("Connected")
+                            connectedCard.setVisibility(View.VISIBLE)
                             // Runs before the adapter is built, so the removal is reflected in the
                             // first bind.
                             removeEntriesNamed(WifiAppState.removedName, displayedNetworks)
@@ -202,7 +202,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                         connectionLayout!!.setVisibility(View.VISIBLE)
                         refreshButton!!.setVisibility(View.GONE)
                         recyclerView!!.setVisibility(View.GONE)
-                        conctd.setVisibility(View.GONE)
+                        connectedCard.setVisibility(View.GONE)
                     }
                 } else {
                     // While a search query is active, the spinner is not shown for an empty
@@ -210,7 +210,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                     if (searchQuery.isEmpty()) {
                         progressBar.setVisibility(View.VISIBLE)
                     }
-                    conctd.setVisibility(View.GONE)
+                    connectedCard.setVisibility(View.GONE)
                     notFoundView!!.setVisibility(View.VISIBLE)
                 }
             } catch (e: Exception) {
@@ -323,10 +323,10 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         OfflineStorage.repository = OfflineRepository(adapter)
         refreshButton = view.findViewById(R.id.btnYenile)
         connectionLayout = view.findViewById(R.id.conss)
-        netwrk_name = view.findViewById(R.id.conct_tvRow)
-        netwrk_status = view.findViewById(R.id.conct_avaiable)
-        netwrk_strenght = view.findViewById(R.id.conct_stregth)
-        conctd = view.findViewById(R.id.conct)
+        connectedName = view.findViewById(R.id.conct_tvRow)
+        connectedStatus = view.findViewById(R.id.conct_avaiable)
+        connectedSignalIcon = view.findViewById(R.id.conct_stregth)
+        connectedCard = view.findViewById(R.id.conct)
         progressBar = view.findViewById(R.id.pro)
         val connectivityReceiver = ConnectivityReceiver()
         this.connectionReceiver = connectivityReceiver
@@ -336,7 +336,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
             connectivityReceiver,
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
-        conctd.setOnClickListener(
+        connectedCard.setOnClickListener(
             CardClickListener(
                 this,
                 1
@@ -355,15 +355,15 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                 scannedNetworks.clear()
             }
             recyclerView!!.setVisibility(View.GONE)
-            conctd.setVisibility(View.GONE)
+            connectedCard.setVisibility(View.GONE)
         }
         enableImage!!.setOnClickListener(EnableClickListener(this, 1))
         return view
     }
 
-    override fun onRequestPermissionsResult(i: Int, permissions: Array<String>, iArr: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Only the first result is checked; an interrupted request has none.
-        if (iArr.isNotEmpty() && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startScan()
         } else {
             Toast.makeText(hostActivity, "Permissions is not granted", Toast.LENGTH_SHORT).show();        }
@@ -431,7 +431,7 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
                 refreshButton!!.visibility = View.GONE
             }
             recyclerView!!.visibility = View.GONE
-            conctd.visibility = View.GONE
+            connectedCard.visibility = View.GONE
             return
         }
     }
@@ -440,10 +440,10 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
         const val initialValue = 0
 
         @JvmStatic
-        fun removeEntriesNamed(name: String, persons: ArrayList<wifimodel>) {
+        fun removeEntriesNamed(name: String, networks: ArrayList<wifimodel>) {
             // Removes in place, so callers passing the shared stored list also change what later
             // reads of it return.
-            persons.removeAll(NameMatcher(name))
+            networks.removeAll(NameMatcher(name))
         }
     }
 }
