@@ -56,7 +56,7 @@ class FreeWifiFragment : Fragment() {
     lateinit var sharedViewModel: SharedViewModel
 
     lateinit var toast: Toast
-    var lot:LottieAnimationView?=null
+    var notFoundView:LottieAnimationView?=null
     var enable:ImageView?=null
     var nodata:ImageView?=null
     private var wifiManager: WifiManager?=null
@@ -126,7 +126,7 @@ lateinit var wifiact:wifiandFreeWifiActivity
         wifiact=wifiandFreeWifiActivity()
 
 
-        lot=view.findViewById(R.id.not_found)
+        notFoundView=view.findViewById(R.id.not_found)
         enable=view.findViewById(R.id.enable)
         nodata=view.findViewById(R.id.nodata)
 
@@ -152,7 +152,7 @@ lateinit var wifiact:wifiandFreeWifiActivity
         }
 
         btnYenile!!.setOnClickListener {
-            if(!myChk){
+            if(!alreadyListed){
                 showToast("Please wait ...", Toast.LENGTH_SHORT)
                 scanWifi()
             }else{
@@ -191,9 +191,9 @@ lateinit var wifiact:wifiandFreeWifiActivity
      * A null array is treated as all permissions granted. Otherwise the first permission not
      * granted returns false.
      */
-    private fun hasPermissions(permission: Array<String>?): Boolean {
-        if (permission != null) {
-            for (permission in permission) {
+    private fun hasPermissions(permissions: Array<String>?): Boolean {
+        if (permissions != null) {
+            for (permission in permissions) {
                 if (ActivityCompat.checkSelfPermission(
                         activity,
                         permission!!
@@ -220,7 +220,7 @@ lateinit var wifiact:wifiandFreeWifiActivity
         }
     }
 
-  private var myChk = false
+  private var alreadyListed = false
     var arrayList = ArrayList<Free_wifimodel>()
     lateinit var connectionReceiver: ConnectionReceiverd;
 
@@ -261,30 +261,30 @@ lateinit var wifiact:wifiandFreeWifiActivity
                         //Found a non-open WIFI, we just want the OPEN ones
                     } else {
                         // Open or Free WIFI found
-                        val w = context.applicationContext.getSystemService(
+                        val manager = context.applicationContext.getSystemService(
                             Context.WIFI_SERVICE
                         ) as WifiManager?
 
                         // Get Wifi status
-                        val info = w!!.connectionInfo
+                        val info = manager!!.connectionInfo
 
                         val model = Free_wifimodel(result.SSID ,signalStrength(signalLevel),info.ssid)
 
                         // Skip networks that are already listed
-                        for(result in arrayList){
-                            if(model.free_description==result.free_description){
-                                myChk=true
+                        for(listed in arrayList){
+                            if(model.free_description==listed.free_description){
+                                alreadyListed=true
                             }
                         }
 
-                        if(!myChk){
+                        if(!alreadyListed){
                             arrayList.add(model)
                         }
                         adapter.notifyDataSetChanged()
-                        // myChk is reset after each open network. Outside this loop it is false
+                        // alreadyListed is reset after each open network. Outside this loop it is false
                         // again, so the refresh button's "pull to refresh" branch is only reached
                         // if it runs mid-scan.
-                        myChk=false
+                        alreadyListed=false
                     }
 
                     // The list's size does not depend on its rows, so row changes need no new
@@ -311,16 +311,16 @@ lateinit var wifiact:wifiandFreeWifiActivity
                     // connected and Wi-Fi is on. With Wi-Fi off, the empty state stays hidden.
                     if(arrayList.size!=0){
                         Log.d("Frag", "arrayList.size!=0 ")
-                        lot!!.visibility=View.GONE
+                        notFoundView!!.visibility=View.GONE
                     }else if(Constants.device_present) {
-                        lot!!.visibility=View.GONE
+                        notFoundView!!.visibility=View.GONE
 
                         adapter.notifyDataSetChanged()
                     }else{
                         if(!wifiManager!!.isWifiEnabled) {
-                            lot!!.visibility=View.GONE
+                            notFoundView!!.visibility=View.GONE
                         }else{
-                            lot!!.visibility=View.VISIBLE
+                            notFoundView!!.visibility=View.VISIBLE
                         }
                     }
                     adapter.notifyDataSetChanged()
@@ -338,20 +338,20 @@ lateinit var wifiact:wifiandFreeWifiActivity
      */
     inner class ConnectionReceiverd : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
- val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+ val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-            val activeNetwork = cm.activeNetworkInfo
-            val nc = cm.getNetworkCapabilities(cm.activeNetwork)
+            val activeNetwork = connectivityManager.activeNetworkInfo
+            val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 
             if (activeNetwork != null) { // connected to the internet
-                if (nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     arrayList.clear()
                     adapter.notifyDataSetChanged()
                     rv!!.visibility=View.GONE
                     enable!!.visibility=View.VISIBLE
                     conss!!.visibility=View.VISIBLE
                     btnYenile!!.visibility=View.GONE
-                    lot!!.visibility=View.GONE
+                    notFoundView!!.visibility=View.GONE
                 } else {
                     rv!!.visibility=View.VISIBLE
                     enable!!.visibility=View.GONE
@@ -367,7 +367,7 @@ lateinit var wifiact:wifiandFreeWifiActivity
                 enable!!.visibility=View.VISIBLE
                 conss!!.visibility=View.VISIBLE
                 btnYenile!!.visibility=View.GONE
-                lot!!.visibility=View.GONE
+                notFoundView!!.visibility=View.GONE
             }
         }
     }
@@ -400,9 +400,9 @@ lateinit var wifiact:wifiandFreeWifiActivity
     }
 
     //remove frist item
-    fun removeFirstItem(persons: ArrayList<Free_wifimodel>) {
-        if (persons.isNotEmpty()) {
-            persons.removeAt(0)
+    fun removeFirstItem(networks: ArrayList<Free_wifimodel>) {
+        if (networks.isNotEmpty()) {
+            networks.removeAt(0)
         }
     }
 
