@@ -375,7 +375,6 @@ class AvailableWifiFragment : Fragment(), View.OnClickListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (context is Activity) {
             hostActivity = context;
         }

@@ -196,7 +196,7 @@ lateinit var wifiact:wifiandFreeWifiActivity
             for (permission in permissions) {
                 if (ActivityCompat.checkSelfPermission(
                         activity,
-                        permission!!
+                        permission
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     return false
@@ -250,7 +250,7 @@ lateinit var wifiact:wifiandFreeWifiActivity
 
                     // calculateSignalLevel with 5 levels yields 0 to 4, which signalStrength turns
                     // into a label. For example, level 3 becomes "High".
-                    signalLevel= android.net.wifi.WifiManager.calculateSignalLevel(result.level, 5)
+                    signalLevel= WifiManager.calculateSignalLevel(result.level, 5)
 
                     val capabilities = result.capabilities
                     // A network counts as open only when its capabilities string mentions none of
