@@ -31,7 +31,7 @@ class FreWifiAdapter(
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var row: TextView = itemView.findViewById(R.id.tvRow)
-        var singaLImage: ImageView = itemView.findViewById(R.id.stregth)
+        var signalImage: ImageView = itemView.findViewById(R.id.stregth)
         var avaiable: TextView = itemView.findViewById(R.id.avaiable)
         var cons: ConstraintLayout = itemView.findViewById(R.id.cons)
     }
@@ -49,7 +49,7 @@ class FreWifiAdapter(
         val wifimodel = arrayL[position]
         // This is looked up on every bind. The force unwrap below throws if the service is
         // unavailable.
-        val mWifiManager = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE) as WifiManager?
+        val wifiManager = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE) as WifiManager?
         if(position !=-1) {
             // Quotes become spaces and all spaces are then stripped, so a quoted connected SSID
             // matches its plain description. When they match, the label is left unchanged.
@@ -61,7 +61,7 @@ class FreWifiAdapter(
                 myViewHolder.row.text = wifimodel.free_description
             }
         }
-        val info: WifiInfo = mWifiManager!!.connectionInfo
+        val info: WifiInfo = wifiManager!!.connectionInfo
         // When the device reports a completed association, this overrides the label chosen above
         // with the description, unless the network is hidden.
         if (info.supplicantState == SupplicantState.COMPLETED && wifimodel.free_description != "") {
@@ -75,15 +75,15 @@ class FreWifiAdapter(
         // An unmatched strength string leaves the previous icon in place.
         when (wifimodel.free_strength) {
             "Very Low" ->
-                myViewHolder.singaLImage.setImageResource(R.drawable.ic__one)
+                myViewHolder.signalImage.setImageResource(R.drawable.ic__one)
             "Low" ->
-                myViewHolder.singaLImage.setImageResource(R.drawable.ic__two)
+                myViewHolder.signalImage.setImageResource(R.drawable.ic__two)
             "Medium" ->
-                myViewHolder.singaLImage.setImageResource(R.drawable.ic__three)
+                myViewHolder.signalImage.setImageResource(R.drawable.ic__three)
             "High" ->
-                myViewHolder.singaLImage.setImageResource(R.drawable.ic__four)
+                myViewHolder.signalImage.setImageResource(R.drawable.ic__four)
             "Very High" ->
-                myViewHolder.singaLImage.setImageResource(R.drawable.ic__five)
+                myViewHolder.signalImage.setImageResource(R.drawable.ic__five)
         }
 
         myViewHolder.cons.setOnClickListener {

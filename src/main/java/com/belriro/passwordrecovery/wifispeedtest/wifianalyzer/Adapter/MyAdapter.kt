@@ -24,7 +24,7 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var row: TextView = itemView.findViewById(R.id.tvRow)
-        var singaLImage: ImageView = itemView.findViewById(R.id.stregth)
+        var signalImage: ImageView = itemView.findViewById(R.id.stregth)
         var avaiable: TextView = itemView.findViewById(R.id.avaiable)
         var cons: ConstraintLayout = itemView.findViewById(R.id.cons)
     }
@@ -39,9 +39,9 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
 
     override fun onBindViewHolder(myViewHolder: MyViewHolder, position: Int) {
 
-        val arr: wifimodel = arrayL[position]
+        val network = arrayL[position]
         // String.replace returns a new string, so the description itself stays unchanged.
-        arr.description.replace("\"", "")
+        network.description.replace("\"", "")
 
         // -1 is RecyclerView.NO_POSITION. Any exception during label selection leaves the label as
         // it is.
@@ -50,13 +50,13 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
 
                 // Quotes become spaces and are then stripped with the other spaces, so a quoted
                 // connected name equals its description.
-                if (arr.connteddevice.replace("\"", " ").replace(" ", "")  == arr.description.replace(" ", "")) {
-                    Log.d("hello", "same: " + arr.description)
-                    myViewHolder.row.text = arr.description
-                } else if (arr.description == "") {
+                if (network.connteddevice.replace("\"", " ").replace(" ", "")  == network.description.replace(" ", "")) {
+                    Log.d("hello", "same: " + network.description)
+                    myViewHolder.row.text = network.description
+                } else if (network.description == "") {
                     myViewHolder.row.text = "Hiden Network"
                 } else {
-                    myViewHolder.row.text = arr.description
+                    myViewHolder.row.text = network.description
                 }
 
             }catch (e:Exception){
@@ -64,12 +64,12 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
             }
         }
         // A strength string outside these five values leaves the current icon.
-        when (arr.strength) {
-            "Very Low" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__one)
-            "Low" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__two)
-            "Medium" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__three)
-            "High" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__four)
-            "Very High" -> myViewHolder.singaLImage.setImageResource(R.drawable.ic__five)
+        when (network.strength) {
+            "Very Low" -> myViewHolder.signalImage.setImageResource(R.drawable.ic__one)
+            "Low" -> myViewHolder.signalImage.setImageResource(R.drawable.ic__two)
+            "Medium" -> myViewHolder.signalImage.setImageResource(R.drawable.ic__three)
+            "High" -> myViewHolder.signalImage.setImageResource(R.drawable.ic__four)
+            "Very High" -> myViewHolder.signalImage.setImageResource(R.drawable.ic__five)
         }
 
         myViewHolder.cons.setOnClickListener {
@@ -77,7 +77,7 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
             try {
                 val intent = Intent(Settings.ACTION_WIRELESS_SETTINGS)
                 context.startActivity(intent)
-            } catch (e2: Exception) {
+            } catch (e: Exception) {
 
             }
         }
