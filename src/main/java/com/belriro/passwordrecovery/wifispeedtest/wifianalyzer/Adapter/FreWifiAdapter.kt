@@ -50,7 +50,7 @@ class FreWifiAdapter(
         // This is looked up on every bind. The force unwrap below throws if the service is
         // unavailable.
         val wifiManager = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE) as WifiManager?
-        if(position !=-1) {
+        if(position != RecyclerView.NO_POSITION) {
             // Quotes become spaces and all spaces are then stripped, so a quoted connected SSID
             // matches its plain description. When they match, the label is left unchanged.
             if (wifimodel.free_connteddevice.replace("\"", " ").replace(" ", "")  == wifimodel.free_description.replace(" ", "")) {

@@ -43,9 +43,8 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
         // String.replace returns a new string, so the description itself stays unchanged.
         network.description.replace("\"", "")
 
-        // -1 is RecyclerView.NO_POSITION. Any exception during label selection leaves the label as
-        // it is.
-        if(position !=-1) {
+        // Any exception during label selection leaves the label as it is.
+        if(position != RecyclerView.NO_POSITION) {
             try {
 
                 // Quotes become spaces and are then stripped with the other spaces, so a quoted
@@ -75,8 +74,7 @@ class MyAdapter(var context: Context, var arrayL: ArrayList<wifimodel>) :
         myViewHolder.cons.setOnClickListener {
             // Any failure to open settings is swallowed, so the tap does nothing.
             try {
-                val intent = Intent(Settings.ACTION_WIRELESS_SETTINGS)
-                context.startActivity(intent)
+                context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
             } catch (e: Exception) {
 
             }
