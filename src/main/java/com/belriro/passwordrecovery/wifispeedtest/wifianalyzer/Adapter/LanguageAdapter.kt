@@ -71,9 +71,9 @@ class LanguageAdapter (var context: Context) : RecyclerView.Adapter<LanguageAdap
      * The input is copied, so later changes to the caller's list do not reach the adapter until
      * this is called again. The whole list is redrawn.
      */
-    fun setData(calendarList: ArrayList<com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Model.Languagesmodel>) {
+    fun setData(languages: ArrayList<Languagesmodel>) {
         langList.clear()
-        langList.addAll(calendarList)
+        langList.addAll(languages)
         notifyDataSetChanged()
     }
 
