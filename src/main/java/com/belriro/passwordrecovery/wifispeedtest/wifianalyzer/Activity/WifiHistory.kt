@@ -122,7 +122,7 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
             // The adapter shows this list object for good; a refresh refills it in place.
             routerAdapter = WifiHistoryAdapter(routers,this)
             recyclerView.adapter = routerAdapter
-            routerAdapter?.setOnDuaClickListener(this)
+            routerAdapter?.setOnRouterClickListener(this)
             // Empty history shows the not-found animation and hides the list.
             if(routers.size ==0 ){
                 notFoundView.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
         swipeRefresh.setOnRefreshListener{
           lifecycleScope.launch {
               // Reattaches the click listener, since opening a detail screen detaches it.
-              routerAdapter?.setOnDuaClickListener(this@WifiHistory)
+              routerAdapter?.setOnRouterClickListener(this@WifiHistory)
               routers.clear()
               routers.addAll(database.userDao().readAllRouterData())
               Collections.reverse(routers)
@@ -202,7 +202,7 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
     ) {
         // Detaches the listener so repeated taps can't start several detail screens; onResume and
         // swipe refresh attach it again.
-        routerAdapter?.setOnDuaClickListener(null)
+        routerAdapter?.setOnRouterClickListener(null)
         val intent = Intent(this, ShowHistoryData::class.java)
         val bundle = Bundle()
         // These keys must match the names that ShowHistoryData reads.
@@ -219,7 +219,7 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        routerAdapter?.setOnDuaClickListener(this)
+        routerAdapter?.setOnRouterClickListener(this)
 
     }
 

@@ -31,14 +31,14 @@ class WifiHistoryAdapter(private val listdata: List<RouterInfo>, var context: Co
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val myListData = listdata[position]
+        val router = listdata[position]
 
         if (position < listdata.size) {
             // The view named mac shows the record's date. Both ip and mac are read with !!, so
             // list_wifihistory must define both ids.
-            holder.ip!!.text = myListData.RouterIP
-            holder.textView.text = myListData.WifiRouterName
-            holder.mac!!.text = myListData.date
+            holder.ip!!.text = router.RouterIP
+            holder.textView.text = router.WifiRouterName
+            holder.mac!!.text = router.date
         }
 
         // The click handler keeps the position and record from bind time. A tap does nothing while
@@ -51,25 +51,25 @@ class WifiHistoryAdapter(private val listdata: List<RouterInfo>, var context: Co
                         // dnsAddress, channel receives frequency, and bandwidth receives
                         // channelid.
                         listener!!.onClick(
-                            myListData.WifiRouterName,
-                            myListData.RouterIP,
-                            myListData.DNSAddress,
-                            myListData.RouterMAC,
-                            myListData.DNSAddress,
-                            myListData.frequency,
-                            myListData.channelid
+                            router.WifiRouterName,
+                            router.RouterIP,
+                            router.DNSAddress,
+                            router.RouterMAC,
+                            router.DNSAddress,
+                            router.frequency,
+                            router.channelid
                         )
                     }
                 } else if (listener != null) {
                     if (listener != null) {
                         listener!!.onClick(
-                            myListData.WifiRouterName,
-                            myListData.RouterIP,
-                            myListData.DNSAddress,
-                            myListData.RouterMAC,
-                            myListData.DNSAddress,
-                            myListData.frequency,
-                            myListData.channelid
+                            router.WifiRouterName,
+                            router.RouterIP,
+                            router.DNSAddress,
+                            router.RouterMAC,
+                            router.DNSAddress,
+                            router.frequency,
+                            router.channelid
                         )
                     }
                 }
@@ -92,7 +92,7 @@ class WifiHistoryAdapter(private val listdata: List<RouterInfo>, var context: Co
     /**
      * Passing null clears the listener, so row taps become no-ops.
      */
-    fun setOnDuaClickListener(listener: WifiHistoryAdapter.OnClickListener?) {
+    fun setOnRouterClickListener(listener: WifiHistoryAdapter.OnClickListener?) {
         this.listener = listener
     }
 
