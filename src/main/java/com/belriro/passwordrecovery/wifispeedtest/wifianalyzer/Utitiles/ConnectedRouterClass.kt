@@ -25,8 +25,8 @@ class ConnectedRouterClass {
     lateinit var routermac: String
     private var routefrequency: Int = 0
     private var routechannel: Int = 0
-    private var network: ConnectivityManager? = null
-    private var datbase: UserDatabase? = null
+    private var connectivityManager: ConnectivityManager? = null
+    private var database: UserDatabase? = null
     private var networkCapabilities: NetworkCapabilities? = null
     var Dns: String = ""
 
@@ -62,20 +62,20 @@ class ConnectedRouterClass {
         this.routechannel = routechannel
     }
 
-    fun getNetwork(): ConnectivityManager? {
-        return network
+    fun getConnectivityManager(): ConnectivityManager? {
+        return connectivityManager
     }
 
-    fun setNetwork(network: ConnectivityManager?) {
-        this.network = network
+    fun setConnectivityManager(connectivityManager: ConnectivityManager?) {
+        this.connectivityManager = connectivityManager
     }
 
-    fun getDatbase(): UserDatabase? {
-        return datbase
+    fun getDatabase(): UserDatabase? {
+        return database
     }
 
-    fun setDatbase(datbase: UserDatabase?) {
-        this.datbase = datbase
+    fun setDatabase(database: UserDatabase?) {
+        this.database = database
     }
 
     fun getNetworkCapabilities(): NetworkCapabilities? {
@@ -91,27 +91,27 @@ class ConnectedRouterClass {
      * database.
      */
     fun checkconnected(context: Context) {
-        datbase = UserDatabase.getDatabase(context)
+        database = UserDatabase.getDatabase(context)
         var connManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        var wifiInfo =
+        var wifiManager =
             context.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val connectionInfo = wifiInfo.connectionInfo
-        network = connManager
+        val connectionInfo = wifiManager.connectionInfo
+        connectivityManager = connManager
         // Throws if there is no active network only in the sense that getNetworkCapabilities may
         // return null; the null check below handles that case.
-        networkCapabilities = network!!.getNetworkCapabilities(network!!.activeNetwork)
+        networkCapabilities = connectivityManager!!.getNetworkCapabilities(connectivityManager!!.activeNetwork)
 
         try {
 
-            if (network == null || networkCapabilities == null) {
+            if (connectivityManager == null || networkCapabilities == null) {
                 Log.d("DNS Info", "Not connected to WiFi")
             } else {
 
                 // Check if connected to WiFi
                 if (networkCapabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     // Get DNS servers
-                    val linkProperties = connManager.getLinkProperties(network?.activeNetwork)
+                    val linkProperties = connManager.getLinkProperties(connectivityManager?.activeNetwork)
                     // The int holds the address with the first octet in the low byte, so
                     // 0x0100A8C0 formats as 192.168.0.1.
                     val ip = connectionInfo.ipAddress
@@ -126,13 +126,13 @@ class ConnectedRouterClass {
                     routerip = formattedIpAddress
                     val dnsServers = linkProperties!!.dnsServers
 
-                    var dns_server = ""
+                    var dnsServer = ""
                     for (server in dnsServers) {
                         Log.d("DNS Info", "DNS Server: $server")
                         // Only the last DNS server in the list is kept.
-                        dns_server = server.toString()
+                        dnsServer = server.toString()
                     }
-                    Dns = dns_server.replace("/", "")
+                    Dns = dnsServer.replace("/", "")
                 } else {
                     Log.d("DNS Info", "Not connected to WiFi")
                 }
@@ -187,7 +187,7 @@ class ConnectedRouterClass {
         // The insert runs in a new IO coroutine and is not awaited, so it can finish after
         // checkconnected returns.
         CoroutineScope(Dispatchers.IO).launch {
-            datbase!!.userDao().insertRouter(router)
+            database!!.userDao().insertRouter(router)
         }
 
 
