@@ -87,9 +87,9 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // The second call replaces the first, so mode 2 is the one that stays set.
-        AppCompatDelegate.setDefaultNightMode(1);
-        AppCompatDelegate.setDefaultNightMode(2);
+        // The second call replaces the first, so MODE_NIGHT_YES is the one that stays set.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
         //Premium Helper
         f_2.a = new f2_2(f_2.c(this));

@@ -3,6 +3,7 @@ package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.util.Log
 
@@ -197,8 +198,8 @@ class ConnectedRouterClass {
         val wifiManager =
             context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         val wifiInfo = wifiManager?.connectionInfo
-        // A networkId of -1 means the device is not associated with any Wi-Fi network.
-        return if (wifiInfo != null && wifiInfo.networkId != -1) {
+        // An invalid networkId means the device is not associated with any Wi-Fi network.
+        return if (wifiInfo != null && wifiInfo.networkId != WifiConfiguration.INVALID_NETWORK_ID) {
             val ssid = wifiInfo.ssid
             val bssid = wifiInfo.bssid
             if (ssid.isNotEmpty() && bssid.isNotEmpty()) {

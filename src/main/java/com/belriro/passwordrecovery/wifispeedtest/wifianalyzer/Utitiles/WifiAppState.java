@@ -76,7 +76,7 @@ public final class WifiAppState {
          * Returns the saved index from the "language" preferences, or 0 if none has been saved.
          */
         public static int getSavedLanguage(Context context) {
-            return context.getSharedPreferences("language", 0).getInt("save_language", 0);
+            return context.getSharedPreferences("language", Context.MODE_PRIVATE).getInt("save_language", 0);
         }
 
         /**

@@ -3,6 +3,7 @@ package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Utitiles
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 
 /**
@@ -14,8 +15,8 @@ class WifiReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val wifiInfo = wifiManager.connectionInfo
-        // A networkId of -1 means the device is not associated with a network.
-        val connected = wifiManager.isWifiEnabled && wifiInfo != null && wifiInfo.networkId != -1
+        // An invalid networkId means the device is not associated with a network.
+        val connected = wifiManager.isWifiEnabled && wifiInfo != null && wifiInfo.networkId != WifiConfiguration.INVALID_NETWORK_ID
         val name = if (connected) wifiInfo.ssid.replace("\"", "") else ""
 
         WifiAppState.connectedSsid = name
