@@ -209,8 +209,8 @@ class Constants {
          * this and get_saveLanguage.
          */
         fun put_language(context: Context, key: String, value: Int) {
-            val preff = context.getSharedPreferences(getLanguage(), Activity.MODE_PRIVATE)
-            val edit = preff.edit()
+            val preferences = context.getSharedPreferences(getLanguage(), Activity.MODE_PRIVATE)
+            val edit = preferences.edit()
             edit.putInt(key, value)
             edit.apply()
         }
@@ -219,8 +219,8 @@ class Constants {
          * Returns 0 when nothing was saved, which changelanguage maps to English.
          */
         fun get_saveLanguage(context: Context, key: String): Int {
-            val preff = context.getSharedPreferences(getLanguage(), Activity.MODE_PRIVATE)
-            return preff.getInt(key, 0)
+            val preferences = context.getSharedPreferences(getLanguage(), Activity.MODE_PRIVATE)
+            return preferences.getInt(key, 0)
         }
 
         /**
@@ -244,8 +244,8 @@ class Constants {
          * Changes the process default locale and this activity's resources; screens already shown
          * keep their text until recreated.
          */
-        private fun lang(activity: Activity, des: String) {
-            val locale = Locale(des)
+        private fun lang(activity: Activity, languageCode: String) {
+            val locale = Locale(languageCode)
             Locale.setDefault(locale)
             val resources: Resources = activity.resources
             val configuration: Configuration = resources.configuration

@@ -15,14 +15,14 @@ class ReminderReceiver:BroadcastReceiver() {
         // A missing extra yields 0, which is forwarded to the service unchanged.
         val reminderId= intent?.getIntExtra("reminderId", 0)
         val isServiceRunning = intent?.getBooleanExtra("isServiceRunning", false)
-        val notificationIntent = Intent(context, RemindService::class.java)
+        val serviceIntent = Intent(context, RemindService::class.java)
 
-            notificationIntent.putExtra("reminderId", reminderId)
+            serviceIntent.putExtra("reminderId", reminderId)
 
 
                 // The service is started only when the sender reports it is not already running.
                 if (!isServiceRunning!!) {
-                    context.startService(notificationIntent)
+                    context.startService(serviceIntent)
                 }
 
     }

@@ -83,8 +83,8 @@ public final class WifiAppState {
          * Indexes 0 to 6 each select one locale. Any other index leaves the locale unchanged but
          * is still logged.
          */
-        public static void setLanguage(Activity activity, int n) {
-            switch (n) {
+        public static void setLanguage(Activity activity, int index) {
+            switch (index) {
                 case 0:
                     applyLocale(activity, "en");
                     break;
@@ -109,15 +109,15 @@ public final class WifiAppState {
                 default:
                     break;
             }
-            Log.d("locale_debug", "changelanguage: " + n);
+            Log.d("locale_debug", "changelanguage: " + index);
         }
 
         /**
          * Changes both the process default locale and this activity's resources. Strings read
          * afterwards use the new locale.
          */
-        public static void applyLocale(Activity activity, String s) {
-            Locale locale = new Locale(s);
+        public static void applyLocale(Activity activity, String languageCode) {
+            Locale locale = new Locale(languageCode);
             Locale.setDefault(locale);
             Resources resources = activity.getResources();
             Configuration configuration = resources.getConfiguration();
