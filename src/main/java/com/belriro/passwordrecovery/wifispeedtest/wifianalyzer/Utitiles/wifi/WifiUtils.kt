@@ -22,9 +22,8 @@ fun getConnectedDevices(context: Context): List<String> {
         // From API 29 apps may not read the neighbour table, so it reads the addresses of this
         // device's own Wi-Fi networks instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Use ConnectivityManager on Marshmallow and above
-            val network = connectivityManager.allNetworks
-            for (net in network) {
+            val networks = connectivityManager.allNetworks
+            for (net in networks) {
                 val networkCapabilities = connectivityManager.getNetworkCapabilities(net)
                 // A network whose capabilities are null counts as not Wi-Fi and is skipped.
                 if (networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true) {
@@ -33,8 +32,7 @@ fun getConnectedDevices(context: Context): List<String> {
                         val inetAddress = linkAddress?.address
                         // Loopback addresses are dropped; IPv4 and IPv6 addresses are both kept.
                         if (inetAddress != null && !inetAddress.isLoopbackAddress) {
-                            val ipAddress = inetAddress.hostAddress
-                            devices.add(ipAddress)
+                            devices.add(inetAddress.hostAddress)
                         }
                     }
                 }
