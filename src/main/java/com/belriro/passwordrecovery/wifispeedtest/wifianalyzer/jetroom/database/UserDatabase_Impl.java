@@ -75,8 +75,8 @@ public final class UserDatabase_Impl extends UserDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase db) {
-                // The open database is stored before k and the callbacks run, so they see a live
-                // handle.
+                // The open database is stored before the invalidation tracker is set up and the
+                // callbacks run, so they see a live handle.
                 UserDatabase_Impl.this.mDatabase = db;
                 UserDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List list = UserDatabase_Impl.this.mCallbacks;
@@ -101,35 +101,35 @@ public final class UserDatabase_Impl extends UserDatabase {
             // mismatch returns false with both shapes in the message.
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-                HashMap hashMap = new HashMap(5);
+                HashMap userColumns = new HashMap(5);
                 // The fourth argument is the primary key position: 1 for id, 0 for every other
                 // column.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("Wifi_Name", new TableInfo.Column("Wifi_Name", "TEXT", true, 0, null, 1));
-                hashMap.put("String_list", new TableInfo.Column("String_list", "TEXT", true, 0, null, 1));
-                hashMap.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
-                hashMap.put("Input_String", new TableInfo.Column("Input_String", "TEXT", true, 0, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo expectedUserTable = new TableInfo("UserPassword", hashMap, hashSet, hashSet2);
+                userColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                userColumns.put("Wifi_Name", new TableInfo.Column("Wifi_Name", "TEXT", true, 0, null, 1));
+                userColumns.put("String_list", new TableInfo.Column("String_list", "TEXT", true, 0, null, 1));
+                userColumns.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+                userColumns.put("Input_String", new TableInfo.Column("Input_String", "TEXT", true, 0, null, 1));
+                HashSet userForeignKeys = new HashSet(0);
+                HashSet userIndices = new HashSet(0);
+                TableInfo expectedUserTable = new TableInfo("UserPassword", userColumns, userForeignKeys, userIndices);
                 TableInfo foundUserTable = TableInfo.read(db, "UserPassword");
                 // The router table is only checked when the user table matched.
                 if (!expectedUserTable.equals(foundUserTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "UserPassword(com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.User).\n Expected:\n" + expectedUserTable + "\n Found:\n" + foundUserTable);
                 }
-                HashMap hashMap2 = new HashMap(8);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("Wifi_router_name", new TableInfo.Column("Wifi_router_name", "TEXT", true, 0, null, 1));
-                hashMap2.put("Router_IP", new TableInfo.Column("Router_IP", "TEXT", true, 0, null, 1));
-                hashMap2.put("Router_MAC", new TableInfo.Column("Router_MAC", "TEXT", true, 0, null, 1));
-                hashMap2.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
-                hashMap2.put("DNS_Address", new TableInfo.Column("DNS_Address", "TEXT", true, 0, null, 1));
-                hashMap2.put("Frequency", new TableInfo.Column("Frequency", "INTEGER", true, 0, null, 1));
-                hashMap2.put("ChannelId", new TableInfo.Column("ChannelId", "INTEGER", true, 0, null, 1));
-                HashSet hashSet3 = new HashSet(0);
-                HashSet hashSet4 = new HashSet(0);
+                HashMap routerColumns = new HashMap(8);
+                routerColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                routerColumns.put("Wifi_router_name", new TableInfo.Column("Wifi_router_name", "TEXT", true, 0, null, 1));
+                routerColumns.put("Router_IP", new TableInfo.Column("Router_IP", "TEXT", true, 0, null, 1));
+                routerColumns.put("Router_MAC", new TableInfo.Column("Router_MAC", "TEXT", true, 0, null, 1));
+                routerColumns.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+                routerColumns.put("DNS_Address", new TableInfo.Column("DNS_Address", "TEXT", true, 0, null, 1));
+                routerColumns.put("Frequency", new TableInfo.Column("Frequency", "INTEGER", true, 0, null, 1));
+                routerColumns.put("ChannelId", new TableInfo.Column("ChannelId", "INTEGER", true, 0, null, 1));
+                HashSet routerForeignKeys = new HashSet(0);
+                HashSet routerIndices = new HashSet(0);
 
-                TableInfo expectedRouterTable = new TableInfo("RouterAccessInfo", hashMap2, hashSet3, hashSet4);
+                TableInfo expectedRouterTable = new TableInfo("RouterAccessInfo", routerColumns, routerForeignKeys, routerIndices);
 
                 TableInfo foundRouterTable = TableInfo.read(db, "RouterAccessInfo");
                 if (!expectedRouterTable.equals(foundRouterTable)) {
@@ -164,19 +164,19 @@ public final class UserDatabase_Impl extends UserDatabase {
 
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+        HashMap typeConverters = new HashMap();
         // UserDao has no type converters, so its list is empty.
-        hashMap.put(UserDao.class, Collections.emptyList());
-        return hashMap;
+        typeConverters.put(UserDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // Only these two names are tracked for change notifications; a new table must be added
         // here too.
-        return new InvalidationTracker(this, hashMap, hashMap2, "UserPassword", "RouterAccessInfo");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "UserPassword", "RouterAccessInfo");
     }
 
     @Override
