@@ -23,16 +23,16 @@ interface UserDao {
      * it.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(usingEntity: User)
+    fun insert(user: User)
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertRouter(user:RouterInfo)
+    fun insertRouter(router:RouterInfo)
     /**
      * Update and delete match rows by the User primary key id.
      */
     @Update
-    fun updateUser(usingEntity : User)
+    fun updateUser(user : User)
     @Delete
-    fun deleteUser(usingEntity : User)
+    fun deleteUser(user : User)
     /**
      * Clears only UserPassword; RouterAccessInfo rows stay.
      */

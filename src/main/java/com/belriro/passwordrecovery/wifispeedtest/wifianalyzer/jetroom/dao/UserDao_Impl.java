@@ -157,11 +157,11 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public void insert(User usingEntity) {
+    public void insert(User user) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            insertionAdapterOfUser.insert(usingEntity);
+            insertionAdapterOfUser.insert(user);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -169,11 +169,11 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public void insertRouter(RouterInfo user) {
+    public void insertRouter(RouterInfo router) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            insertionAdapterOfRouterInfo.insert(user);
+            insertionAdapterOfRouterInfo.insert(router);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -181,11 +181,11 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public void updateUser(User usingEntity) {
+    public void updateUser(User user) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            updateAdapterOfUser.handle(usingEntity);
+            updateAdapterOfUser.handle(user);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -193,11 +193,11 @@ public final class UserDao_Impl implements UserDao {
     }
 
     @Override
-    public void deleteUser(User usingEntity) {
+    public void deleteUser(User user) {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            deletionAdapterOfUser.handle(usingEntity);
+            deletionAdapterOfUser.handle(user);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
