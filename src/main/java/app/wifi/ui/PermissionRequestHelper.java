@@ -52,17 +52,14 @@ public final class PermissionRequestHelper {
      * Returns a fresh array on each call; its length depends on the running API level.
      */
     public static String[] getPermissions() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<String> permissions = new ArrayList<>();
         // Notification permission only exists from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
-            arrayList.add("android.permission.POST_NOTIFICATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        arrayList.add("android.permission.ACCESS_FINE_LOCATION");
-        arrayList.add("android.permission.ACCESS_COARSE_LOCATION");
-        arrayList.add("android.permission.CAMERA");
-        // The typed zero-length array makes toArray return a String[], so the cast below cannot
-        // fail.
-        Object[] array = arrayList.toArray(new String[0]);
-        return (String[]) array;
+        permissions.add("android.permission.ACCESS_FINE_LOCATION");
+        permissions.add("android.permission.ACCESS_COARSE_LOCATION");
+        permissions.add("android.permission.CAMERA");
+        return permissions.toArray(new String[0]);
     }
 }
