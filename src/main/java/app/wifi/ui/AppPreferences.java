@@ -12,7 +12,6 @@ public final class AppPreferences {
 
     public AppPreferences(Context context) {
         // Repeated calls with the same context return the same shared file.
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        this.preferences = defaultSharedPreferences;
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

@@ -1,7 +1,5 @@
 package app.wifi.ui;
 
-import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.database.UserDatabase;
-
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.jetroom.entity.RouterInfo;
 
 import kotlin.coroutines.Continuation;
@@ -41,8 +39,7 @@ public final class SaveDataCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UserDatabase database = this.routerClass.database;
-        database.userDao().insertRouter(this.routerInfo);
+        this.routerClass.database.userDao().insertRouter(this.routerInfo);
         return Unit.INSTANCE;
     }
 }

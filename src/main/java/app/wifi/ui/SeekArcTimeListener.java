@@ -20,12 +20,9 @@ public final class SeekArcTimeListener implements TimeAnimator.TimeListener {
 
     @Override
     public final void onTimeUpdate(TimeAnimator animation, long totalTime, long deltaTime) {
-        MaterialSeekArc arc = this.seekArc;
-        long duration = this.duration;
-        int target = this.target;
         // Both longs are cut to int before adding, so values beyond the int range wrap.
         int progress = (int) totalTime + (int) duration;
-        arc.setProgress(progress);
+        this.seekArc.setProgress(progress);
         // Ending the animator here stops any further time updates.
         if (progress >= target) {
             animation.end();

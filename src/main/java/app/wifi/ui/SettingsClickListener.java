@@ -19,13 +19,12 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        Context context = this.context;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent();
         // The action string is the value of Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.
         intent.setAction("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
         // The context is an activity, so no NEW_TASK flag is needed.
-        context.startActivity(intent);
+        this.context.startActivity(intent);
 
         j_2 instance = j_2.a_2.a();
         instance.i();
