@@ -12,18 +12,17 @@ import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
 import app.ui.binding.MainBinding;
 
 public final class LanguagesClickListener implements View.OnClickListener {
-    public final MainBinding item;
+    public final MainBinding binding;
     public final MainActivity activity;
 
-    public LanguagesClickListener(MainActivity activity, MainBinding item) {
-        this.item = item;
+    public LanguagesClickListener(MainActivity activity, MainBinding binding) {
+        this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        MainBinding binding = this.item;
-        Context context = (Context) this.activity;
+        Context context = this.activity;
         if (binding.drawer.isDrawerOpen(GravityCompat.START)) {
             binding.drawer.closeDrawers();
         }

@@ -10,19 +10,18 @@ import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
 import app.ui.binding.MainBinding;
 
 public final class SecurityClickListener implements View.OnClickListener {
-    public final MainBinding item;
+    public final MainBinding binding;
     public final MainActivity activity;
 
-    public SecurityClickListener(MainActivity activity, MainBinding item) {
+    public SecurityClickListener(MainActivity activity, MainBinding binding) {
 
-        this.item = item;
+        this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        MainBinding binding = this.item;
-        Context context = (Context) this.activity;
+        Context context = this.activity;
         // The drawer closes before SecuirtyActiviy starts, the reverse of the order used for
         // WifiHistory.
         binding.drawer.closeDrawers();

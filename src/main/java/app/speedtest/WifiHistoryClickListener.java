@@ -11,19 +11,17 @@ import app.ui.binding.MainBinding;
 
 public final class WifiHistoryClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final MainBinding item;
+    public final MainBinding binding;
 
-    public WifiHistoryClickListener(MainActivity activity, MainBinding item) {
+    public WifiHistoryClickListener(MainActivity activity, MainBinding binding) {
         this.activity = activity;
-        this.item = item;
+        this.binding = binding;
     }
 
     @Override
     public final void onClick(View view) {
-        // The history screen starts before the drawer of the binding passed in is closed. The cast
-        // always holds, since MainActivity is a Context.
-        Context context = (Context) this.activity;
-        MainBinding binding = this.item;
+        // The history screen starts before the drawer of the binding passed in is closed.
+        Context context = this.activity;
         context.startActivity(new Intent(context, WifiHistory.class));
         binding.drawer.closeDrawers();
     }
