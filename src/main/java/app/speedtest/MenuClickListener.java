@@ -21,11 +21,11 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                String string = mainActivity.getString(R.string.ph_support_email);
-                String string2 = mainActivity.getString(R.string.ph_support_email_vip);
+                String supportEmail = mainActivity.getString(R.string.ph_support_email);
+                String vipSupportEmail = mainActivity.getString(R.string.ph_support_email_vip);
                 // Only the two support emails and the true flag are set, and every other rh.a_2
                 // argument is null.
-                rh.a_2 settings = new rh.a_2(string, string2,
+                rh.a_2 settings = new rh.a_2(supportEmail, vipSupportEmail,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, true, null
