@@ -18,26 +18,22 @@ public final class DownloadChartBuilder implements Runnable {
     public final zj.c_2 renderer;
     public final LinearLayout chart;
 
-    public DownloadChartBuilder(ArrayList<Double> arrayList, SpeedtestActivity speedtestActivity, zj.c_2 renderer, LinearLayout linearLayout) {
-        this.rateList = arrayList;
+    public DownloadChartBuilder(ArrayList<Double> rates, SpeedtestActivity speedtestActivity, zj.c_2 renderer, LinearLayout chart) {
+        this.rateList = rates;
         this.activity = speedtestActivity;
         this.renderer = renderer;
-        this.chart = linearLayout;
+        this.chart = chart;
     }
 
     @Override
     public final void run() {
-        List rateList = this.rateList;
-        SpeedtestActivity speedtestActivity = this.activity;
-        zj.c_2 renderer = this.renderer;
-        LinearLayout linearLayout = this.chart;
         yj.d_2 series = new yj.d_2();
         series.c = "";
         // A snapshot copy, so additions to the source list during iteration cannot cause a
         // ConcurrentModificationException.
-        ArrayList arrayList2 = new ArrayList(rateList);
+        ArrayList snapshot = new ArrayList(rateList);
         int index = 0;
-        Iterator it = arrayList2.iterator();
+        Iterator it = snapshot.iterator();
         while (it.hasNext()) {
             series.a(index, ((Number) it.next()).doubleValue());
             index++;
@@ -48,6 +44,6 @@ public final class DownloadChartBuilder implements Runnable {
         }
         // The chart is added at index 0 without removing older views; clearing the layout first is
         // left to the reset task.
-        linearLayout.addView(c0.m_2.g(speedtestActivity.getBaseContext(), dataset, renderer), 0);
+        chart.addView(c0.m_2.g(activity.getBaseContext(), dataset, renderer), 0);
     }
 }

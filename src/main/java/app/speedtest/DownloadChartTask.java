@@ -45,9 +45,9 @@ public final class DownloadChartTask implements Runnable {
                 series.c = "";
                 // Iterating a copy lets the source list keep changing on another thread while the
                 // series is built.
-                ArrayList arrayList2 = new ArrayList(rateList);
+                ArrayList snapshot = new ArrayList(rateList);
                 int index = 0;
-                Iterator it = arrayList2.iterator();
+                Iterator it = snapshot.iterator();
                 while (it.hasNext()) {
                     series.a(index, ((Number) it.next()).doubleValue());
                     index++;

@@ -18,29 +18,25 @@ public final class UploadChartBuilder implements Runnable {
     public final zj.c_2 renderer;
     public final LinearLayout chart;
 
-    public UploadChartBuilder(ArrayList<Double> arrayList, SpeedtestActivity speedtestActivity, zj.c_2 renderer, LinearLayout linearLayout) {
-        this.rateList = arrayList;
+    public UploadChartBuilder(ArrayList<Double> rates, SpeedtestActivity speedtestActivity, zj.c_2 renderer, LinearLayout chart) {
+        this.rateList = rates;
         this.activity = speedtestActivity;
         this.renderer = renderer;
-        this.chart = linearLayout;
+        this.chart = chart;
     }
 
     @Override
     public final void run() {
-        List rateList = this.rateList;
-        SpeedtestActivity speedtestActivity = this.activity;
-        zj.c_2 renderer = this.renderer;
-        LinearLayout linearLayout = this.chart;
         yj.d_2 series = new yj.d_2();
         series.c = "";
         // Copying first means the loop iterates a snapshot, so a list still being appended
         // elsewhere does not break iteration.
-        ArrayList arrayList2 = new ArrayList(rateList);
-        int i2 = 0;
-        Iterator it = arrayList2.iterator();
+        ArrayList snapshot = new ArrayList(rateList);
+        int index = 0;
+        Iterator it = snapshot.iterator();
         while (it.hasNext()) {
-            series.a(i2, ((Number) it.next()).doubleValue());
-            i2++;
+            series.a(index, ((Number) it.next()).doubleValue());
+            index++;
         }
         yj.c_2 dataset = new yj.c_2();
         synchronized (dataset) {
@@ -48,6 +44,6 @@ public final class UploadChartBuilder implements Runnable {
         }
         // Index 0 puts the new chart before any existing children; callers clear the layout first
         // so charts do not stack.
-        linearLayout.addView(c0.m_2.g(speedtestActivity.getBaseContext(), dataset, renderer), 0);
+        chart.addView(c0.m_2.g(activity.getBaseContext(), dataset, renderer), 0);
     }
 }
