@@ -47,7 +47,7 @@ public final class ProgressUpdateRunnable implements Runnable {
 
                 // Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f, 0.5f turns around the view
                 // centre from previousNeedleAngle to needleAngle.
-                task.rotateAnimation = new RotateAnimation(mainActivity.previousNeedleAngle, mainActivity.needleAngle, 1, 0.5f, 1, 0.5f);
+                task.rotateAnimation = new RotateAnimation(mainActivity.previousNeedleAngle, mainActivity.needleAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 Animation animation = task.rotateAnimation;
                 animation.setInterpolator(new LinearInterpolator());
                 Animation animation2 = task.rotateAnimation;
@@ -76,7 +76,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                 DownloadTest test2 = downloadTest;
                 double currentProgress2 = progress;
 
-                speedtestTask.rotateAnimation = new RotateAnimation(speedtestActivity.previousNeedleAngle, speedtestActivity.needleAngle, 1, 0.5f, 1, 0.5f);
+                speedtestTask.rotateAnimation = new RotateAnimation(speedtestActivity.previousNeedleAngle, speedtestActivity.needleAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 Animation animation3 = speedtestTask.rotateAnimation;
                 animation3.setInterpolator(new LinearInterpolator());
                 Animation animation4 = speedtestTask.rotateAnimation;

@@ -28,7 +28,7 @@ public final class UploadProgressUpdater implements Runnable {
         // The animation runs from rotationAngle4 to rotationAngle around the needle's centre
         // (relative type 1, pivot 0.5 on both axes); it is stored on the runner and not started
         // here.
-        runner.rotateAnimation = new RotateAnimation(mainActivity.rotationAngle4, mainActivity.rotationAngle, 1, 0.5f, 1, 0.5f);
+        runner.rotateAnimation = new RotateAnimation(mainActivity.rotationAngle4, mainActivity.rotationAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         Animation animation = runner.rotateAnimation;
         animation.setInterpolator(new LinearInterpolator());
         Animation animation2 = runner.rotateAnimation;

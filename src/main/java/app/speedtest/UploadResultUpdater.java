@@ -40,7 +40,7 @@ public final class UploadResultUpdater implements Runnable {
         UploadTest uploadTest = this.uploadTest;
         // Built from previousAngle to currentAngle with a centre pivot and a 100 ms linear timing,
         // but not started by this method.
-        runner.rotateAnimation = new RotateAnimation(speedtestActivity.previousAngle, speedtestActivity.currentAngle, 1, 0.5f, 1, 0.5f);
+        runner.rotateAnimation = new RotateAnimation(speedtestActivity.previousAngle, speedtestActivity.currentAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         Animation animation = runner.rotateAnimation;
         animation.setInterpolator(new LinearInterpolator());
         Animation animation2 = runner.rotateAnimation;
