@@ -1,7 +1,5 @@
 package app.speedtest;
 
-import android.widget.TextView;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
@@ -35,32 +33,22 @@ public final class DownloadUpdateRunnable implements Runnable {
             case 0:
                 MainActivity.SpeedTestTask task = (MainActivity.SpeedTestTask) runnable;
                 MainActivity mainActivity = (MainActivity) activity;
-                DownloadTest test = downloadTest;
 
-                TextView textView = task.downloadSpeedText;
-                StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append(mainActivity.decimalFormat.format(test.getFinalRate()));
-                stringBuilder.append(" Mbps");
-                textView.setText(stringBuilder.toString());
-                mainActivity.decimalFormat.format(test.getFinalRate());
+                task.downloadSpeedText.setText(mainActivity.decimalFormat.format(downloadTest.getFinalRate()) + " Mbps");
+                mainActivity.decimalFormat.format(downloadTest.getFinalRate());
                 mainActivity.getBinding().speedGauge.statusText.setText(mainActivity.getResources().getString(R.string.downloading));
                 mainActivity.getBinding().speedGauge.statusIcon.setImageResource(R.drawable.ic_download);
                 break;
             default:
                 SpeedtestActivity.SpeedTestTask speedtestTask = (SpeedtestActivity.SpeedTestTask) runnable;
                 SpeedtestActivity speedtestActivity = (SpeedtestActivity) activity;
-                DownloadTest test2 = downloadTest;
 
                 // If decimalFormat keeps one decimal, a final rate of 12.5 shows "12.5 Mbps". The
                 // same text is stored in downloadResult, replacing the instant value left by
                 // progress updates.
-                speedtestTask.speedText.setText(speedtestActivity.decimalFormat.format(test2.getFinalRate()) + " Mbps");
-                StringBuilder sb = new StringBuilder();
-                sb.append(speedtestActivity.decimalFormat.format(test2.getFinalRate()));
-                sb.append(" Mbps");
-                speedtestActivity.downloadResult = sb.toString();
-                TextView textView2 = speedtestActivity.statusText;
-                textView2.setText(speedtestActivity.getResources().getString(R.string.Decibel));
+                speedtestTask.speedText.setText(speedtestActivity.decimalFormat.format(downloadTest.getFinalRate()) + " Mbps");
+                speedtestActivity.downloadResult = speedtestActivity.decimalFormat.format(downloadTest.getFinalRate()) + " Mbps";
+                speedtestActivity.statusText.setText(speedtestActivity.getResources().getString(R.string.Decibel));
                 break;
 
         }

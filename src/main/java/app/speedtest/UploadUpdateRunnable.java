@@ -1,7 +1,5 @@
 package app.speedtest;
 
-import android.widget.TextView;
-
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.MainActivity;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
 
@@ -26,14 +24,9 @@ public final class UploadUpdateRunnable implements Runnable {
     public final void run() {
         MainActivity.SpeedTestTask task = this.runnable;
         MainActivity mainActivity = this.activity;
-        UploadTest test = this.uploadTest;
-        TextView textView = task.uploadSpeedText;
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(mainActivity.decimalFormat.format(test.getFinalRate()));
-        stringBuilder.append(" Mbps");
         // With one-decimal formatting, a final rate of 8.3 shows "8.3 Mbps".
-        textView.setText(stringBuilder.toString());
-        mainActivity.decimalFormat.format(test.getFinalRate());
+        task.uploadSpeedText.setText(mainActivity.decimalFormat.format(uploadTest.getFinalRate()) + " Mbps");
+        mainActivity.decimalFormat.format(uploadTest.getFinalRate());
         mainActivity.getBinding().speedGauge.statusText.setText(mainActivity.getResources().getString(R.string.uploading));
         mainActivity.getBinding().speedGauge.statusIcon.setImageResource(R.drawable.ic_upload);
     }
