@@ -35,17 +35,17 @@ public final class SpeedtestResetTask implements Runnable {
             // any other types throw ClassCastException.
             case 0:
                 SpeedtestActivity.SpeedTestRunner runner = (SpeedtestActivity.SpeedTestRunner) this.target;
-                ViewGroup viewGroup = (LinearLayout) this.arg1;
-                ViewGroup viewGroup2 = (LinearLayout) this.arg2;
-                ViewGroup viewGroup3 = (LinearLayout) this.arg3;
+                ViewGroup pingChart = (LinearLayout) this.arg1;
+                ViewGroup downloadChart = (LinearLayout) this.arg2;
+                ViewGroup uploadChart = (LinearLayout) this.arg3;
                 // Each text is reset to a zero value and its chart container emptied, so the next
                 // test starts with blank charts.
                 runner.pingText.setText("0 ms");
-                viewGroup.removeAllViews();
+                pingChart.removeAllViews();
                 runner.downloadText.setText("0 Mbps");
-                viewGroup2.removeAllViews();
+                downloadChart.removeAllViews();
                 runner.uploadText.setText("0 Mbps");
-                viewGroup3.removeAllViews();
+                uploadChart.removeAllViews();
                 return;
             default:
                 oc0.a_2.c((oc0.a_2) this.target, (oc0) this.arg1, (v80) this.arg2, (dc0) this.arg3);
