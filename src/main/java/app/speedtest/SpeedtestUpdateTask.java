@@ -1,20 +1,16 @@
 package app.speedtest;
 
 import android.graphics.RectF;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.dinuscxj.progressbar.CircleProgressBar;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.SpeedtestActivity;
 import com.yandex.mobile.ads.impl.dc0;
 import com.yandex.mobile.ads.impl.oc0;
 import com.yandex.mobile.ads.impl.v21;
-
-import java.util.Arrays;
 
 import measure.PingTest;
 
@@ -50,29 +46,22 @@ public final class SpeedtestUpdateTask implements Runnable {
                 // The truncated value drives both bars and the needle; a ping of 35.8 ms becomes
                 // 35.
                 int progress = (int) ping;
-                CircleProgressBar circleProgressBar = speedtestActivity.progressBar;
-                circleProgressBar.setProgress(progress);
-                CircleProgressBar circleProgressBar2 = speedtestActivity.secondaryProgressBar;
-                circleProgressBar2.setProgress(progress);
-                View view = speedtestActivity.needleView;
+                speedtestActivity.progressBar.setProgress(progress);
+                speedtestActivity.secondaryProgressBar.setProgress(progress);
                 // needle angle in degrees for the progress value
-                view.setRotation((float) (2.1916666666666664d * ((int) ping)));
-                TextView textView = speedtestActivity.valueText;
-                String format = String.format("%d", Arrays.copyOf(new Object[]{Integer.valueOf((int) ping)}, 1));
-                textView.setText(format);
-                TextView textView2 = speedtestActivity.unitText;
+                speedtestActivity.needleView.setRotation((float) (2.1916666666666664d * ((int) ping)));
+                speedtestActivity.valueText.setText(String.format("%d", (int) ping));
                 // The unit label is switched to the ping unit because the same gauge also shows
                 // speeds.
-                textView2.setText(speedtestActivity.getResources().getString(R.string.png));
+                speedtestActivity.unitText.setText(speedtestActivity.getResources().getString(R.string.png));
                 TextView[] gaugeLabels = speedtestActivity.gaugeLabels;
                 int[] gaugeValues = speedtestActivity.gaugeValues;
                 // Recomputed from currentPing rather than reusing progress, yet the cast gives the
                 // same integer.
-                int d2 = (int) pingTest.currentPing;
+                int latestPing = (int) pingTest.currentPing;
                 // highlight the gauge labels below the current value
-                for (int i2 = 0; i2 < 9; i2++) {
-                    TextView textView3 = gaugeValues[i2] < d2 ? gaugeLabels[i2] : gaugeLabels[i2];
-                    textView3.setTextColor(ContextCompat.getColor(speedtestActivity, gaugeValues[i2] < d2 ? R.color.colorActiveGaugeText : R.color.colorNotActiveGaugeText));
+                for (int i = 0; i < 9; i++) {
+                    gaugeLabels[i].setTextColor(ContextCompat.getColor(speedtestActivity, gaugeValues[i] < latestPing ? R.color.colorActiveGaugeText : R.color.colorNotActiveGaugeText));
                 }
                 return;
             case 1:

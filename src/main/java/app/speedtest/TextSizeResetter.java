@@ -14,7 +14,6 @@ public final class TextSizeResetter implements Runnable {
 
     @Override
     public final void run() {
-        SpeedtestActivity speedtestActivity = this.activity;
-        speedtestActivity.getStatusText().setTextSize(16.0f);
+        this.activity.getStatusText().setTextSize(16.0f);
     }
 }

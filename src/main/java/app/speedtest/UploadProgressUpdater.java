@@ -1,6 +1,5 @@
 package app.speedtest;
 
-import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -29,10 +28,8 @@ public final class UploadProgressUpdater implements Runnable {
         // (relative type 1, pivot 0.5 on both axes); it is stored on the runner and not started
         // here.
         runner.rotateAnimation = new RotateAnimation(mainActivity.rotationAngle4, mainActivity.rotationAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        Animation animation = runner.rotateAnimation;
-        animation.setInterpolator(new LinearInterpolator());
-        Animation animation2 = runner.rotateAnimation;
-        animation2.setDuration(100L);
+        runner.rotateAnimation.setInterpolator(new LinearInterpolator());
+        runner.rotateAnimation.setDuration(100L);
         runner.uploadText.setText(mainActivity.secondryFormatter2.format(uploadTest.getCurrentRate()) + " Mbps");
         // The formatted string here is discarded, so this call has no visible effect.
         mainActivity.secondryFormatter2.format(uploadTest.getCurrentRate());
@@ -42,9 +39,8 @@ public final class UploadProgressUpdater implements Runnable {
         // and needle.
         int progress = (int) this.progress;
         mainActivity.getBinding().speedTestLayout.progressBar.setProgress(progress);
-        View view = mainActivity.needleView2;
         // needle angle in degrees for the progress value
-        view.setRotation((float) (2.1916666666666664d * progress));
+        mainActivity.needleView2.setRotation((float) (2.1916666666666664d * progress));
         mainActivity.getBinding().speedTestLayout.uploadValueText.setText(mainActivity.secondryFormatter2.format(uploadTest.getCurrentRate()) + " Mbps");
     }
 
