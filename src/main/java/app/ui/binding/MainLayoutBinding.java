@@ -56,7 +56,7 @@ public final class MainLayoutBinding implements ViewBinding {
      */
     public final ConstraintLayout root;
 
-    @Override // x2.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         return root;
     }
@@ -79,8 +79,8 @@ public final class MainLayoutBinding implements ViewBinding {
                 i = R.id.containerCPB;
                 if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.currentTaskRate;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                    if (textView != null) {
+                    TextView currentTaskRate = (TextView) ViewBindings.findChildViewById(view, i);
+                    if (currentTaskRate != null) {
                         i = R.id.downloadImg;
                         if (((ImageView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = R.id.downloadTextView;
@@ -98,14 +98,14 @@ public final class MainLayoutBinding implements ViewBinding {
                                                     i = R.id.mainapptext;
                                                     if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                         i = R.id.moreTools;
-                                                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i);
-                                                        if (materialCardView != null) {
+                                                        MaterialCardView moreTools = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                                                        if (moreTools != null) {
                                                             i = R.id.navigation;
-                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
-                                                            if (imageView != null) {
+                                                            ImageView navigation = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                            if (navigation != null) {
                                                                 i = R.id.premium;
-                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                                                if (imageView2 != null) {
+                                                                ImageView premium = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                if (premium != null) {
                                                                     i = R.id.progressArc;
                                                                     MaterialSeekArc materialSeekArc = (MaterialSeekArc) ViewBindings.findChildViewById(view, i);
                                                                     if (materialSeekArc != null) {
@@ -114,11 +114,11 @@ public final class MainLayoutBinding implements ViewBinding {
                                                                             i = R.id.runningTaskContainer;
                                                                             if (((LinearLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                 i = R.id.runningTaskIcon;
-                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
-                                                                                if (imageView3 != null) {
+                                                                                ImageView runningTaskIcon = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                if (runningTaskIcon != null) {
                                                                                     i = R.id.runningTaskTV;
-                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                                                                    if (textView2 != null) {
+                                                                                    TextView runningTaskTV = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                    if (runningTaskTV != null) {
                                                                                         i = R.id.startButton;
                                                                                         if (((AppCompatButton) ViewBindings.findChildViewById(view, i)) != null) {
                                                                                             i = R.id.sxcff;
@@ -144,13 +144,13 @@ public final class MainLayoutBinding implements ViewBinding {
                                                                                                                             // parameter order.
                                                                                                                             return new MainLayoutBinding(
                                                                                                                                     rootLayout,
-                                                                                                                                    textView,
-                                                                                                                                    materialCardView,
-                                                                                                                                    imageView,
-                                                                                                                                    imageView2,
+                                                                                                                                    currentTaskRate,
+                                                                                                                                    moreTools,
+                                                                                                                                    navigation,
+                                                                                                                                    premium,
                                                                                                                                     materialSeekArc,
-                                                                                                                                    imageView3,
-                                                                                                                                    textView2,
+                                                                                                                                    runningTaskIcon,
+                                                                                                                                    runningTaskTV,
                                                                                                                                     toolbar
                                                                                                                             );
                                                                                                                         }

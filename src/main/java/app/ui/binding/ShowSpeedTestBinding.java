@@ -59,7 +59,7 @@ public final class ShowSpeedTestBinding implements ViewBinding {
         this.uploadText = textView11;
     }
 
-    @Override // x2.ViewBinding
+    @Override // ViewBinding
     public final View getRoot() {
         return root;
     }
