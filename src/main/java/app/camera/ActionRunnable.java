@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
@@ -89,7 +90,7 @@ public final class ActionRunnable implements Runnable {
                 // the view up from the bottom edge; the parent must already be laid out or its
                 // height reads 0 and nothing moves.
                 viewGroup.setTranslationY(viewGroup2.getHeight());
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 ViewPropertyAnimator animate = viewGroup.animate();
                 animate.translationY(0.0f);
                 animate.setStartDelay(200);

@@ -5,6 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 import android.view.Surface;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,19 +127,19 @@ public final class WifiScanTask implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                whoIsOnWifiBinding2.constraintLayouts.setVisibility(0);
+                                whoIsOnWifiBinding2.constraintLayouts.setVisibility(View.VISIBLE);
                                 WhoIsOnWifiBinding whoIsOnWifiBinding3 = check_who_is_on_wifi.binding;
                                 if (whoIsOnWifiBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                whoIsOnWifiBinding3.infoRecycler.setVisibility(0);
+                                whoIsOnWifiBinding3.infoRecycler.setVisibility(View.VISIBLE);
                                 WhoIsOnWifiBinding whoIsOnWifiBinding4 = check_who_is_on_wifi.binding;
                                 if (whoIsOnWifiBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                whoIsOnWifiBinding4.searchLayout.setVisibility(8);
+                                whoIsOnWifiBinding4.searchLayout.setVisibility(View.GONE);
                             }
                         } else {
                             Log.d("WifiStateReceiver", "Wi-Fi disconnected");
@@ -147,31 +148,31 @@ public final class WifiScanTask implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            whoIsOnWifiBinding5.searchLayout.setVisibility(8);
+                            whoIsOnWifiBinding5.searchLayout.setVisibility(View.GONE);
                             WhoIsOnWifiBinding whoIsOnWifiBinding6 = check_who_is_on_wifi.binding;
                             if (whoIsOnWifiBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            whoIsOnWifiBinding6.constraintLayouts.setVisibility(8);
+                            whoIsOnWifiBinding6.constraintLayouts.setVisibility(View.GONE);
                             WhoIsOnWifiBinding whoIsOnWifiBinding7 = check_who_is_on_wifi.binding;
                             if (whoIsOnWifiBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            whoIsOnWifiBinding7.enable.setVisibility(0);
+                            whoIsOnWifiBinding7.enable.setVisibility(View.VISIBLE);
                             WhoIsOnWifiBinding whoIsOnWifiBinding8 = check_who_is_on_wifi.binding;
                             if (whoIsOnWifiBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            whoIsOnWifiBinding8.conssLayout.setVisibility(0);
+                            whoIsOnWifiBinding8.conssLayout.setVisibility(View.VISIBLE);
                             WhoIsOnWifiBinding whoIsOnWifiBinding9 = check_who_is_on_wifi.binding;
                             if (whoIsOnWifiBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            whoIsOnWifiBinding9.infoRecycler.setVisibility(8);
+                            whoIsOnWifiBinding9.infoRecycler.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
                     }
@@ -179,7 +180,7 @@ public final class WifiScanTask implements Runnable {
                     // also when the try block threw.
                     WhoIsOnWifiBinding whoIsOnWifiBinding10 = check_who_is_on_wifi.binding;
                     if (whoIsOnWifiBinding10 != null) {
-                        whoIsOnWifiBinding10.searchLayout.setVisibility(8);
+                        whoIsOnWifiBinding10.searchLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
