@@ -27,10 +27,10 @@ public final class ActionRunnable implements Runnable {
     public final Object receiver;
     public final Object argument;
 
-    public ActionRunnable(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public ActionRunnable(Object receiver, int action, Object argument) {
+        this.action = action;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -83,15 +83,15 @@ public final class ActionRunnable implements Runnable {
                 z30.b((z30) this.receiver, (InstreamAdRequestConfiguration) this.argument);
                 return;
             default:
-                ViewGroup viewGroup = (ViewGroup) this.receiver;
-                ViewGroup viewGroup2 = (ViewGroup) this.argument;
+                ViewGroup view = (ViewGroup) this.receiver;
+                ViewGroup parent = (ViewGroup) this.argument;
                 KProperty<Object>[] properties = MineNor.delegatedProperties;
                 // Starting one parent-height below its resting place and animating to zero slides
                 // the view up from the bottom edge; the parent must already be laid out or its
                 // height reads 0 and nothing moves.
-                viewGroup.setTranslationY(viewGroup2.getHeight());
-                viewGroup.setVisibility(View.VISIBLE);
-                ViewPropertyAnimator animate = viewGroup.animate();
+                view.setTranslationY(parent.getHeight());
+                view.setVisibility(View.VISIBLE);
+                ViewPropertyAnimator animate = view.animate();
                 animate.translationY(0.0f);
                 animate.setStartDelay(200);
                 animate.setDuration(250);

@@ -47,10 +47,10 @@ public final class WifiScanTask implements Runnable {
     public final Object receiver;
     public final Object argument;
 
-    public WifiScanTask(Object obj, int i, Object obj2) {
-        this.action = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public WifiScanTask(Object receiver, int action, Object argument) {
+        this.action = action;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
@@ -81,30 +81,30 @@ public final class WifiScanTask implements Runnable {
                         (com.applovin.exoplayer2.l.w_2.b_2) this.argument);
                 return;
             default:
-                ArrayList<Device> arrayList = (ArrayList<Device>) this.receiver;
+                ArrayList<Device> devicesFound = (ArrayList<Device>) this.receiver;
                 Check_who_is_on_wifi check_who_is_on_wifi = (Check_who_is_on_wifi) this.argument;
-                Intrinsics.checkNotNullParameter(arrayList, "$devicesFound");
+                Intrinsics.checkNotNullParameter(devicesFound, "$devicesFound");
                 Intrinsics.checkNotNullParameter(check_who_is_on_wifi, "this$0");
-                for (Device device : arrayList) {
+                for (Device device : devicesFound) {
                     // A hostname equal to the IP means no name was resolved, so it is replaced by
                     // "UnKnown"; a null device skips this but then fails the not-null check below.
                     if (StringsKt.equals(device != null ? device.hostname : null, device != null ? device.ip : null, false) && device != null) {
                         device.hostname = "UnKnown";
                     }
-                    String str = device != null ? device.ip : null;
+                    String ip = device != null ? device.ip : null;
                     // The table is reloaded for every device; an IP with no entry gets an empty
                     // string so the item never holds null.
-                    String str2 = str == null ? null : (String) HostTable.load().get(str);
-                    if (str2 == null) {
-                        str2 = "";
+                    String mac = ip == null ? null : (String) HostTable.load().get(ip);
+                    if (mac == null) {
+                        mac = "";
                     }
-                    ArrayList<DeviceItem> arrayList2 = check_who_is_on_wifi.results;
+                    ArrayList<DeviceItem> results = check_who_is_on_wifi.results;
                     Intrinsics.checkNotNull(device);
-                    String str3 = device.hostname;
-                    Intrinsics.checkNotNullExpressionValue(str3, "device!!.hostname");
-                    String str4 = device.ip;
-                    Intrinsics.checkNotNullExpressionValue(str4, "device.ip");
-                    arrayList2.add(new DeviceItem(str3, str4, str2));
+                    String hostname = device.hostname;
+                    Intrinsics.checkNotNullExpressionValue(hostname, "device!!.hostname");
+                    String ipAddress = device.ip;
+                    Intrinsics.checkNotNullExpressionValue(ipAddress, "device.ip");
+                    results.add(new DeviceItem(hostname, ipAddress, mac));
                     WhoIsOnWifiBinding whoIsOnWifiBinding = check_who_is_on_wifi.binding;
                     if (whoIsOnWifiBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
