@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.util.Range;
 import android.util.Size;
+import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -62,10 +63,9 @@ public final class MultiTaskRunnable implements Runnable {
 				case 2:
 					ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) object;
 					Context context = (Context) object2;
-					int i = Build.VERSION.SDK_INT;
 					// On API 28 and higher the handler comes from b_2.a. Older versions use a
 					// plain Handler. Both run on the main looper.
-					Handler handler = (i >= 28) ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+					Handler handler = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
 					// Math.max(1000, 1) is 1000, so nextInt gives 0 to 999. The delay is therefore
 					// 5000 to 5999 ms.
 					handler.postDelayed(new androidx.activity.o_2(context, 2), ((long) new Random().nextInt(Math.max(1000, 1))) + 5000L);
@@ -154,8 +154,7 @@ public final class MultiTaskRunnable implements Runnable {
 								if (camera.a().f()) {
 									camera.c().d(camActivity.torchEnabled);
 
-									// 0 is View.VISIBLE.
-									camActivity.getBinding().flashButton.setVisibility(0);
+									camActivity.getBinding().flashButton.setVisibility(View.VISIBLE);
 								}
 							} else {
 								Intrinsics.throwUninitializedPropertyAccessException("imageAnalysis");
