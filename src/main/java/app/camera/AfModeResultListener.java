@@ -14,21 +14,19 @@ public final class AfModeResultListener implements CaptureCallbacks.ResultListen
     public final FocusController session;
     public final long timestamp;
 
-    public AfModeResultListener(FocusController controller, int i, long j) {
+    public AfModeResultListener(FocusController controller, int afMode, long timestamp) {
         this.session = controller;
-        this.afMode = i;
-        this.timestamp = j;
+        this.afMode = afMode;
+        this.timestamp = timestamp;
     }
 
     @Override
     public final boolean onCaptureResult(TotalCaptureResult totalCaptureResult) {
         FocusController controller = this.session;
-        int i = this.afMode;
-        long j = this.timestamp;
         controller.getClass();
         // Results with another mode or from before the timestamp return false so the listener
         // stays registered; unboxing throws if the result carries no AF mode.
-        if (((Integer) totalCaptureResult.get(CaptureResult.CONTROL_AF_MODE)).intValue() != i || !CaptureCallbacks.isAfter(totalCaptureResult, j)) {
+        if (((Integer) totalCaptureResult.get(CaptureResult.CONTROL_AF_MODE)).intValue() != afMode || !CaptureCallbacks.isAfter(totalCaptureResult, timestamp)) {
             return false;
         }
         FutureAdapter.Completer<Void> completer = controller.afModeCompleter;

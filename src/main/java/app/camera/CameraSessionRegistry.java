@@ -20,31 +20,31 @@ public final class CameraSessionRegistry implements SurfaceManager {
     public final HashMap sessions;
     public final ProfileProvider profileProvider;
 
-    public CameraSessionRegistry(Context context, Object obj, Set<String> set) throws CameraInitException {
+    public CameraSessionRegistry(Context context, Object cameraService, Set<String> cameraIds) throws CameraInitException {
         // Profile lookups go through this provider so capability code does not call
         // CamcorderProfile statically.
         ProfileProvider provider = new ProfileProvider() {
             @Override
-            public final CamcorderProfile getProfile(int i, int i2) {
-                return CamcorderProfile.get(i, i2);
+            public final CamcorderProfile getProfile(int cameraId, int quality) {
+                return CamcorderProfile.get(cameraId, quality);
             }
 
             @Override
-            public final boolean hasProfile(int i, int i2) {
-                return CamcorderProfile.hasProfile(i, i2);
+            public final boolean hasProfile(int cameraId, int quality) {
+                return CamcorderProfile.hasProfile(cameraId, quality);
             }
         };
         this.sessions = new HashMap();
         this.profileProvider = provider;
         // A camera service passed in is reused as is; any other object, including null, makes a
         // new wrapper bound to the main-thread handler.
-        CameraServiceWrapper a = obj instanceof CameraServiceWrapper ? (CameraServiceWrapper) obj : CameraServiceWrapper.from(context, MainThreadHandler.get());
+        CameraServiceWrapper service = cameraService instanceof CameraServiceWrapper ? (CameraServiceWrapper) cameraService : CameraServiceWrapper.from(context, MainThreadHandler.get());
         context.getClass();
-        Iterator it = set.iterator();
+        Iterator it = cameraIds.iterator();
         // Duplicate ids in the set cannot occur, and an empty set leaves the map empty.
         while (it.hasNext()) {
-            String str = (String) it.next();
-            this.sessions.put(str, new CameraCapabilities(context, str, a, provider));
+            String cameraId = (String) it.next();
+            this.sessions.put(cameraId, new CameraCapabilities(context, cameraId, service, provider));
         }
     }
 }

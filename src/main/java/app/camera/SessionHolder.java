@@ -37,25 +37,25 @@ public final class SessionHolder {
         public final FeatureSet secondaryConfig;
         public final boolean needsLegacyHandling;
 
-        public Builder(Handler handler, SessionTracker tracker, FeatureSet features, FeatureSet features2, SerialExecutor serialExecutor, HandlerScheduler handlerScheduler) {
-            boolean z = true;
+        public Builder(Handler handler, SessionTracker tracker, FeatureSet features, FeatureSet secondaryFeatures, SerialExecutor serialExecutor, HandlerScheduler handlerScheduler) {
+            boolean legacy = true;
             this.executor = serialExecutor;
             this.scheduler = handlerScheduler;
             this.handler = handler;
             this.cameraInfo = tracker;
             this.primaryConfig = features;
-            this.secondaryConfig = features2;
+            this.secondaryConfig = secondaryFeatures;
             // Any of the three legacy quirks, the force-close check, or a present wait quirk turns
             // on legacy handling; the force-close check is only built when no quirk already
             // matched.
-            boolean b = features2.contains(LegacyCloseQuirk.class);
-            boolean b2 = features.contains(LegacyOpenQuirk.class);
-            boolean b3 = features.contains(LegacyReleaseQuirk.class);
-            if (!b && !b2 && !b3) {
-                z = false;
+            boolean closeQuirk = secondaryFeatures.contains(LegacyCloseQuirk.class);
+            boolean openQuirk = features.contains(LegacyOpenQuirk.class);
+            boolean releaseQuirk = features.contains(LegacyReleaseQuirk.class);
+            if (!closeQuirk && !openQuirk && !releaseQuirk) {
+                legacy = false;
             }
-            z = z ? true : new ForceCloseCheck(features).enabled;
-            this.needsLegacyHandling = z || ((LegacyWaitQuirk) features2.get(LegacyWaitQuirk.class)) != null;
+            legacy = legacy ? true : new ForceCloseCheck(features).enabled;
+            this.needsLegacyHandling = legacy || ((LegacyWaitQuirk) secondaryFeatures.get(LegacyWaitQuirk.class)) != null;
         }
 
         public final SessionHolder build() {
