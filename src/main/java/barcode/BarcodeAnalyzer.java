@@ -169,8 +169,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                 }
             }
 
-            // 17 is ImageFormat.NV21, which matches the packing above.
-            YuvImage image = new YuvImage(data, 17, imageProxy.width, imageProxy.height, null);
+            // NV21 matches the packing above.
+            YuvImage image = new YuvImage(data, ImageFormat.NV21, imageProxy.width, imageProxy.height, null);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             Bitmap ori = null;
             // JPEG round trip at full quality, only to get a Bitmap that can be cropped.
@@ -238,11 +238,11 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                 requestBuilder.attributes = Attributes.BITMAP;
                 // Masking keeps the logged values non-negative. The fields are filled with byte
                 // count, height and width in that order.
-                requestBuilder.width = Integer.valueOf(byteCount).intValue() & 2147483647;
-                requestBuilder.depth = Integer.valueOf(height2).intValue() & 2147483647;
-                requestBuilder.height = Integer.valueOf(width2).intValue() & 2147483647;
-                requestBuilder.timestamp = Long.valueOf(houseTime) & 9223372036854775807L;
-                requestBuilder.quality = Integer.valueOf(rotation).intValue() & 2147483647;
+                requestBuilder.width = Integer.valueOf(byteCount).intValue() & Integer.MAX_VALUE;
+                requestBuilder.depth = Integer.valueOf(height2).intValue() & Integer.MAX_VALUE;
+                requestBuilder.height = Integer.valueOf(width2).intValue() & Integer.MAX_VALUE;
+                requestBuilder.timestamp = Long.valueOf(houseTime) & Long.MAX_VALUE;
+                requestBuilder.quality = Integer.valueOf(rotation).intValue() & Integer.MAX_VALUE;
                 Request request = new Request(requestBuilder);
                 EventBuilder eventBuilder = new EventBuilder();
                 eventBuilder.request = request;

@@ -38,9 +38,9 @@ public final class BarcodeResultCallback extends LambdaBase implements TriFuncti
         // Atomic latch, so only the first result launches the screen even when frames overlap;
         // later calls do nothing.
         if (this.cameraActivity.barcodeHandled.compareAndSet(false, true)) {
-            ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
-            // Tone 93 for 200 ms at volume 100 on the music stream.
-            toneGenerator.startTone(93, 200);
+            ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
+            // The call-guard tone for 200 ms at full volume on the music stream.
+            toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
             // Released once the tone has played, so its native audio resource is not leaked.
             new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 200);
 
