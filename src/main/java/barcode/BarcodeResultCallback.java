@@ -29,12 +29,12 @@ public final class BarcodeResultCallback extends LambdaBase implements TriFuncti
     }
 
     @Override
-    public final Object invoke(Object rawBarcode, Object rawBarcode2, Object rawType) {
-        String barcode = (String) rawBarcode;
-        String barcode2 = (String) rawBarcode2;
+    public final Object invoke(Object rawSsid, Object rawPassword, Object rawType) {
+        String ssid = (String) rawSsid;
+        String password = (String) rawPassword;
         ((Number) rawType).intValue();
-        NullChecks.checkParameter(barcode, "barcode");
-        NullChecks.checkParameter(barcode2, "barcode2");
+        NullChecks.checkParameter(ssid, "barcode");
+        NullChecks.checkParameter(password, "barcode2");
         // Atomic latch, so only the first result launches the screen even when frames overlap;
         // later calls do nothing.
         if (this.cameraActivity.barcodeHandled.compareAndSet(false, true)) {
@@ -44,11 +44,11 @@ public final class BarcodeResultCallback extends LambdaBase implements TriFuncti
             // Released once the tone has played, so its native audio resource is not leaked.
             new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 200);
 
-            Intent i = new Intent(cameraActivity,showResult.class);
+            Intent intent = new Intent(cameraActivity,showResult.class);
             // The result screen reads these two extra keys.
-            i.putExtra("barcoder", barcode);
-            i.putExtra("barcoder2", barcode2);
-            cameraActivity.startActivity(i);
+            intent.putExtra("barcoder", ssid);
+            intent.putExtra("barcoder2", password);
+            cameraActivity.startActivity(intent);
         }
 
         return VoidResult.INSTANCE;
