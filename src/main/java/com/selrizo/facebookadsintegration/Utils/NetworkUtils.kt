@@ -20,7 +20,7 @@ suspend fun isNetworkAvailableWithSpeedCheck(context: Context): Boolean {
     // Reports the result of the speed check only when a network is present; with no network the
     // speed check is never run.
     return if (NetworkUtils.isNetworkAvailable(context)) {
-        NetworkUtils.isInternetSpeedSlow()
+        NetworkUtils.passesSpeedCheck()
     } else {
         false
     }
@@ -41,7 +41,7 @@ object NetworkUtils {
      * (a slow internet passes), false when it did not answer. Without the setting there is nothing
      * to fetch and the check passes.
      */
-    suspend fun isInternetSpeedSlow(): Boolean = withContext(Dispatchers.IO) {
+    suspend fun passesSpeedCheck(): Boolean = withContext(Dispatchers.IO) {
         val url = System.getProperty(CHECK_URL_PROPERTY) ?: return@withContext true
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
