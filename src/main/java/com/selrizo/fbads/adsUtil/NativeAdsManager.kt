@@ -284,8 +284,8 @@ class NativeAdsManager(private val context: Context) {
                 adCallToAction.backgroundTintList=ContextCompat.getColorStateList(context,buttonBackgroundColor)
             }
 
-            attributes.callToActionButtonTextColor?.let { buttonBackgroundColor->
-                adCallToAction.setTextColor(ContextCompat.getColor(context,buttonBackgroundColor))
+            attributes.callToActionButtonTextColor?.let { buttonTextColor->
+                adCallToAction.setTextColor(ContextCompat.getColor(context,buttonTextColor))
             }
 
 
@@ -367,8 +367,8 @@ class NativeAdsManager(private val context: Context) {
                 adCallToAction.backgroundTintList=ContextCompat.getColorStateList(context,buttonBackgroundColor)
             }
 
-            attributes.callToActionButtonTextColor?.let { buttonBackgroundColor->
-                adCallToAction.setTextColor(ContextCompat.getColor(context,buttonBackgroundColor))
+            attributes.callToActionButtonTextColor?.let { buttonTextColor->
+                adCallToAction.setTextColor(ContextCompat.getColor(context,buttonTextColor))
             }
 
             attributes.strokeDrawable?.let { strokeGradientDrawable->
