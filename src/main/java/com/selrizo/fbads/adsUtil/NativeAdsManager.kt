@@ -38,13 +38,13 @@ class NativeAdsManager(private val context: Context) {
      * @param placementId: Your Facebook Audience Network placement ID for Native Ads.
      * @param nativeAdContainer: The NativeAdLayout container in which the ad will be inflated.
      * @param layoutCategory: The resource ID of the layout to inflate for the ad.
-     * @param addAttributes: Optional additional attributes to customize the ad's appearance.
+     * @param adAttributes: Optional additional attributes to customize the ad's appearance.
      */
     fun loadNativeAd(
         placementId: String,
         nativeAdContainer: NativeAdLayout,
         layoutCategory: Int,
-        addAttributes: AdAttributes? = null
+        adAttributes: AdAttributes? = null
     ) {
         if (nativeAd.isReusable()) {
             Log.e(TAG, "Native ad already loaded so inflating")
@@ -53,7 +53,7 @@ class NativeAdsManager(private val context: Context) {
             // A cached ad that finished loading is reused as-is: no new request is sent, so the
             // placement ID and the current listener are ignored, and the stored ad is rebound to
             // this container and layout. A failed, pending or invalidated ad is replaced below.
-            inflateAd(context, nativeAdContainer, nativeAd!!, layoutCategory, addAttributes)
+            inflateAd(context, nativeAdContainer, nativeAd!!, layoutCategory, adAttributes)
             return
         }
 
@@ -79,7 +79,7 @@ class NativeAdsManager(private val context: Context) {
                     // Inflate Native Ad into Container
                     nativeAdContainer.removeAllViews()
                     nativeAdContainer.beVisible()
-                    inflateAd(context, nativeAdContainer, nativeAd!!, layoutCategory, addAttributes)
+                    inflateAd(context, nativeAdContainer, nativeAd!!, layoutCategory, adAttributes)
                 }
             }
 
@@ -109,17 +109,17 @@ class NativeAdsManager(private val context: Context) {
      * @param placementId: Your Facebook Audience Network placement ID for Native Banner Ads.
      * @param nativeAdContainer: The NativeAdLayout container in which the ad will be inflated.
      * @param layoutCategory: The resource ID of the layout to inflate for the ad.
-     * @param addAttributes: Optional additional attributes to customize the ad's appearance.
+     * @param adAttributes: Optional additional attributes to customize the ad's appearance.
      */
     fun loadNativeBannerAd(placementId: String,
                            nativeAdContainer: NativeAdLayout,
                            layoutCategory: Int,
-                           addAttributes: AdAttributes? = null) {
+                           adAttributes: AdAttributes? = null) {
         if (nativeBannerAd.isReusable()) {
             Log.e(TAG, "Native Banner already loaded so inflating")
             nativeAdContainer.removeAllViews()
             nativeAdContainer.beVisible()
-            inflateNativeBanner(context, nativeAdContainer, nativeBannerAd!!, layoutCategory, addAttributes)
+            inflateNativeBanner(context, nativeAdContainer, nativeBannerAd!!, layoutCategory, adAttributes)
             return
         }
         nativeBannerAd = NativeBannerAd(context, placementId)
@@ -147,7 +147,7 @@ class NativeAdsManager(private val context: Context) {
                     // Inflate Native Ad into Container
                     nativeAdContainer.removeAllViews()
                     nativeAdContainer.beVisible()
-                    inflateNativeBanner(context, nativeAdContainer, nativeBannerAd!!, layoutCategory, addAttributes)
+                    inflateNativeBanner(context, nativeAdContainer, nativeBannerAd!!, layoutCategory, adAttributes)
                 }
             }
 
@@ -231,7 +231,7 @@ class NativeAdsManager(private val context: Context) {
                   nativeAdLayout: NativeAdLayout,
                   nativeAd: NativeAd,
                   layoutCategory: Int,
-                  addAttributes: AdAttributes? = null) {
+                  adAttributes: AdAttributes? = null) {
         // Clears any previous binding before registering the new view, so an ad shown again does
         // not stay tied to an old layout.
         nativeAd.unregisterView()
@@ -274,7 +274,7 @@ class NativeAdsManager(private val context: Context) {
         sponsoredLabel?.text = nativeAd.sponsoredTranslation
 
         // Apply additional attributes if provided
-        addAttributes?.let{ attributes ->
+        adAttributes?.let{ attributes ->
             attributes.nativeAdTextColor?.let { adAttributeTextColor->
                 adTitleView?.setTextColor(ContextCompat.getColor(context,adAttributeTextColor))
                 adBodyTextView?.setTextColor(ContextCompat.getColor(context,adAttributeTextColor))
@@ -322,7 +322,7 @@ class NativeAdsManager(private val context: Context) {
     /**
      * Helper method to inflate the Native Banner ad into the provided NativeAdLayout container.
      */
-    fun inflateNativeBanner(context: Context, nativeAdLayout:NativeAdLayout, nativeBannerAd: NativeBannerAd, layoutCategory: Int, addAttributes: AdAttributes? = null) {
+    fun inflateNativeBanner(context: Context, nativeAdLayout:NativeAdLayout, nativeBannerAd: NativeBannerAd, layoutCategory: Int, adAttributes: AdAttributes? = null) {
 
         // Drops any earlier view binding, so calling this again on the same banner rebinds it to
         // the freshly inflated view.
@@ -358,7 +358,7 @@ class NativeAdsManager(private val context: Context) {
         adSponsoredLabel.text = nativeBannerAd.sponsoredTranslation
 
         // Apply additional attributes if provided
-        addAttributes?.let{ attributes ->
+        adAttributes?.let{ attributes ->
             attributes.nativeAdTextColor?.let { adAttributeTextColor->
                 adTitle?.setTextColor(ContextCompat.getColor(context,adAttributeTextColor))
                 adSubtitle?.setTextColor(ContextCompat.getColor(context,adAttributeTextColor))
