@@ -135,8 +135,7 @@ class InterstitialAdManager(context: Context, placementId: String) {
                 this.listener = listener
                 if (!isInterstitialShowing) {
                     loadingDialog.show()
-                    val handler = Handler(Looper.getMainLooper())
-                    handler.postDelayed({
+                    Handler(Looper.getMainLooper()).postDelayed({
                         // The showing flag is set only when show() actually runs, not when the
                         // delay is scheduled.
                         isInterstitialShowing = true
@@ -202,8 +201,7 @@ class InterstitialAdManager(context: Context, placementId: String) {
                 // The loading dialog stays up for 1500 ms before the ad is shown, and it is
                 // dismissed on dismissal or error.
                 loadingDialog.show()
-                val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                     isInterstitialShowing = true
                     interstitialAd.show()
                 }, 1500)
@@ -256,8 +254,7 @@ class InterstitialAdManager(context: Context, placementId: String) {
     // Shows a blank overlay and dismisses it after 800 ms
     private fun showBlankView() {
         blankView.show()
-        val handler = Handler(Looper.getMainLooper())
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
             if (activity?.isFinishing != true && activity?.isDestroyed != true && blankView.isShowing) {
                 blankView.dismiss()
             }
