@@ -236,10 +236,9 @@ class NativeAdsManager(private val context: Context) {
         // not stay tied to an old layout.
         nativeAd.unregisterView()
 
-        val inflater = LayoutInflater.from(context)
         // attachToRoot is false so the view is added once, on the next line. The cast requires the
         // layout root to be a LinearLayout.
-        val adView = inflater.inflate(layoutCategory, nativeAdLayout, false) as LinearLayout
+        val adView = LayoutInflater.from(context).inflate(layoutCategory, nativeAdLayout, false) as LinearLayout
         nativeAdLayout.addView(adView)
 
         val adChoicesContainer = adView.findViewById<LinearLayout>(R.id.ad_choices_container)
@@ -328,9 +327,8 @@ class NativeAdsManager(private val context: Context) {
         // the freshly inflated view.
         nativeBannerAd.unregisterView()
 
-        val inflater = LayoutInflater.from(context)
         // The cast requires the banner layout root to be a LinearLayout.
-        val adView = inflater.inflate(layoutCategory, nativeAdLayout, false) as LinearLayout
+        val adView = LayoutInflater.from(context).inflate(layoutCategory, nativeAdLayout, false) as LinearLayout
         nativeAdLayout.addView(adView)
 
         // Add Ad choices icon
