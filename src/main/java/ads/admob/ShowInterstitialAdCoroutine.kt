@@ -35,15 +35,15 @@ internal suspend fun showInterstitialAd(
             // the listener is never called.
             if (!hasFlag) return
 
-            val adObj = result.ad
+            val ad = result.ad
             // Clears the stored ad before showing so the same instance is not shown twice.
             manager.interstitialAd.value = null
 
             // The callback is attached before show() so that no full-screen events are missed.
-            adObj.setFullScreenContentCallback(FullScreenCallback(listener))
+            ad.setFullScreenContentCallback(FullScreenCallback(listener))
             // Waits 1000 ms before showing, but only when show is true.
             if (show) delay(1000)
-            adObj.show(activity)
+            ad.show(activity)
 
             manager.showFullScreen(activity, adParams, loadAd)
         }
