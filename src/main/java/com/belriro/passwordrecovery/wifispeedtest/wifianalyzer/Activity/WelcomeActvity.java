@@ -4,10 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewpager.widget.ViewPager;
@@ -52,50 +50,35 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
 
         @Override
         public final void onPageSelected(int i) {
-            DotsIndicator dotsIndicator2 = WelcomeActvity.this.dotsIndicator;
-            ViewPager viewPager2 = WelcomeActvity.this.viewPager;
             // Rebinds the indicator each time a page is selected so the dots follow the pager.
-            dotsIndicator2.setViewPager(viewPager2);
+            WelcomeActvity.this.dotsIndicator.setViewPager(WelcomeActvity.this.viewPager);
             // onClick advances from this index, so it must be stored before any label change.
             WelcomeActvity.this.currentPage = i;
             // The first page is checked before the last. With a single slide, Skip stays visible
             // and the label stays Next.
             if (i == 0) {
-                AppCompatButton appCompatButton = WelcomeActvity.this.nextButton;
-                appCompatButton.setEnabled(true);
-                TextView textView = WelcomeActvity.this.nextButton;
-                textView.setText(WelcomeActvity.this.getResources().getString(R.string.next));
-                AppCompatButton appCompatButton2 = WelcomeActvity.this.skipButton;
-                appCompatButton2.setVisibility(0);
+                WelcomeActvity.this.nextButton.setEnabled(true);
+                WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.next));
+                WelcomeActvity.this.skipButton.setVisibility(0);
                 return;
             }
-            SliderAdapter welcomeSlidesAdapter = WelcomeActvity.this.pagerAdapter;
-            int[] iArr = welcomeSlidesAdapter.getSlideImages();
             // On the last page Skip is hidden. The label is Finish or Get started, and either one
             // makes the next tap leave the pager.
-            if (i == iArr.length - 1) {
-                AppCompatButton appCompatButton3 = WelcomeActvity.this.nextButton;
-                appCompatButton3.setEnabled(true);
+            if (i == WelcomeActvity.this.pagerAdapter.getSlideImages().length - 1) {
+                WelcomeActvity.this.nextButton.setEnabled(true);
                 if (WelcomeActvity.this.getIntent().getBooleanExtra("from_main_extra", false)) {
-                    TextView textView2 = WelcomeActvity.this.nextButton;
-                    textView2.setText(WelcomeActvity.this.getResources().getString(R.string.finish));
-                    AppCompatButton appCompatButton4 = WelcomeActvity.this.skipButton;
-                    appCompatButton4.setVisibility(8);
+                    WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.finish));
+                    WelcomeActvity.this.skipButton.setVisibility(8);
                     return;
                 }
-                AppCompatButton appCompatButton5 = WelcomeActvity.this.skipButton;
-                appCompatButton5.setVisibility(8);
-                TextView textView3 = WelcomeActvity.this.nextButton;
-                textView3.setText(WelcomeActvity.this.getResources().getString(R.string.getstarted));
+                WelcomeActvity.this.skipButton.setVisibility(8);
+                WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.getstarted));
                 return;
             }
             // Middle pages show Skip and the Next label.
-            AppCompatButton appCompatButton6 = WelcomeActvity.this.skipButton;
-            appCompatButton6.setVisibility(0);
-            AppCompatButton appCompatButton7 = WelcomeActvity.this.nextButton;
-            appCompatButton7.setEnabled(true);
-            TextView textView4 = WelcomeActvity.this.nextButton;
-            textView4.setText(WelcomeActvity.this.getResources().getString(R.string.next));
+            WelcomeActvity.this.skipButton.setVisibility(0);
+            WelcomeActvity.this.nextButton.setEnabled(true);
+            WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.next));
         }
     };
 
@@ -143,36 +126,25 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
         getWindow().addFlags(Integer.MIN_VALUE);
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
         if (getSupportActionBar() != null) {
-            ActionBar supportActionBar = getSupportActionBar();
-            supportActionBar.hide();
+            getSupportActionBar().hide();
         }
         // Bound to this activity's lifecycle, so the callback is dropped when the activity is
         // destroyed.
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        new Bundle();
-        this.viewPager = (ViewPager) findViewById(R.id.slide_viewpager);
-        this.dotsIndicator = (DotsIndicator) findViewById(R.id.dots_indicator);
-        this.nextButton = (AppCompatButton) findViewById(R.id.btn_next);
-        skipButton = (AppCompatButton) findViewById(R.id.mbskipApp);
+        this.viewPager = findViewById(R.id.slide_viewpager);
+        this.dotsIndicator = findViewById(R.id.dots_indicator);
+        this.nextButton = findViewById(R.id.btn_next);
+        skipButton = findViewById(R.id.mbskipApp);
         // The adapter is set on the pager before the indicator is bound, because the indicator
         // takes its dot count from the pager's adapter.
         this.pagerAdapter = new SliderAdapter(this);
-        ViewPager viewPager2 = this.viewPager;
-        viewPager2.setAdapter(this.pagerAdapter);
-        DotsIndicator dotsIndicator2 = this.dotsIndicator;
-        ViewPager viewPager3 = this.viewPager;
-        dotsIndicator2.setViewPager(viewPager3);
-        ViewPager viewPager4 = this.viewPager;
-        ViewPager.OnPageChangeListener onPageChangeListener = this.pageChangeListener;
-        viewPager4.addOnPageChangeListener(onPageChangeListener);
-        AppCompatButton appCompatButton = this.nextButton;
-        appCompatButton.setOnClickListener(this);
-        AppCompatButton appCompatButton2 = skipButton;
-        appCompatButton2.setOnClickListener(this);
-        AppCompatButton appCompatButton3 = skipButton;
-        appCompatButton3.setText(getResources().getString(R.string.skip));
-        TextView textView = this.nextButton;
-        textView.setText(getResources().getString(R.string.next));
+        this.viewPager.setAdapter(this.pagerAdapter);
+        this.dotsIndicator.setViewPager(this.viewPager);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
+        this.nextButton.setOnClickListener(this);
+        skipButton.setOnClickListener(this);
+        skipButton.setText(getResources().getString(R.string.skip));
+        this.nextButton.setText(getResources().getString(R.string.next));
         // The banner is added only when the screen is reopened from the main flow.
         if (getIntent().getBooleanExtra("from_main_extra", false)) {
             PhShimmerBannerAdView phShimmerBannerAdView = new PhShimmerBannerAdView(this);
@@ -193,20 +165,15 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
             if (id != R.id.mbskipApp) {
                 return;
             }
-            AppCompatButton appCompatButton = skipButton;
-            appCompatButton.setOnClickListener(null);
+            skipButton.setOnClickListener(null);
         } else {
-            AppCompatButton appCompatButton2 = this.nextButton;
-            appCompatButton2.setOnClickListener(null);
-            TextView textView = this.nextButton;
+            this.nextButton.setOnClickListener(null);
 
-            if (textView.getText().toString().equalsIgnoreCase(getResources().getString(R.string.next))) {
-                ViewPager viewPager2 = this.viewPager;
+            if (this.nextButton.getText().toString().equalsIgnoreCase(getResources().getString(R.string.next))) {
                 // Changing the item fires onPageSelected, which updates currentPage and the
                 // labels.
-                viewPager2.setCurrentItem(this.currentPage + 1);
-                AppCompatButton appCompatButton3 = this.nextButton;
-                appCompatButton3.setOnClickListener(this);
+                this.viewPager.setCurrentItem(this.currentPage + 1);
+                this.nextButton.setOnClickListener(this);
                 return;
             }
         }
@@ -219,9 +186,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
     @Override
     public final void onResume() {
         super.onResume();
-        AppCompatButton appCompatButton = this.nextButton;
-        appCompatButton.setOnClickListener(this);
-        AppCompatButton appCompatButton2 = skipButton;
-        appCompatButton2.setOnClickListener(this);
+        this.nextButton.setOnClickListener(this);
+        skipButton.setOnClickListener(this);
     }
 }
