@@ -78,7 +78,7 @@ class Check_who_is_on_wifi : AppCompatActivity(), View.OnClickListener{
             binding.enable.setOnClickListener(null)
             // API 29 and above opens the connectivity panel under request code 545; older versions
             // open the full Wi-Fi settings screen instead.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 startActivityForResult(
                 Intent(android.provider.Settings.Panel.ACTION_INTERNET_CONNECTIVITY),
                 545,
@@ -107,7 +107,7 @@ class Check_who_is_on_wifi : AppCompatActivity(), View.OnClickListener{
         binding.infoRecycler.adapter = adapter
         adapter.notifyDataSetChanged()
         connectionReceiver = ConnectionReceiver()
-        val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+        val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         // Pairs with the unregisterReceiver call in onDestroy; both are needed so the receiver is
         // not leaked.
         registerReceiver(connectionReceiver,filter)

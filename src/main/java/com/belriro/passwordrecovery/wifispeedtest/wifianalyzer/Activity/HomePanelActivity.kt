@@ -726,7 +726,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
         val intent = Intent(this, CamActivity::class.java)
         intent.putExtra("title", "Scan QR code to proceed")
         intent.putExtra("msg", "")
-        startActivityForResult(intent, 88)
+        startActivityForResult(intent, REQUEST_CODE)
 
     }
 

@@ -3,6 +3,7 @@ package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
@@ -59,7 +60,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
             if (i == 0) {
                 WelcomeActvity.this.nextButton.setEnabled(true);
                 WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.next));
-                WelcomeActvity.this.skipButton.setVisibility(0);
+                WelcomeActvity.this.skipButton.setVisibility(View.VISIBLE);
                 return;
             }
             // On the last page Skip is hidden. The label is Finish or Get started, and either one
@@ -68,15 +69,15 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
                 WelcomeActvity.this.nextButton.setEnabled(true);
                 if (WelcomeActvity.this.getIntent().getBooleanExtra("from_main_extra", false)) {
                     WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.finish));
-                    WelcomeActvity.this.skipButton.setVisibility(8);
+                    WelcomeActvity.this.skipButton.setVisibility(View.GONE);
                     return;
                 }
-                WelcomeActvity.this.skipButton.setVisibility(8);
+                WelcomeActvity.this.skipButton.setVisibility(View.GONE);
                 WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.getstarted));
                 return;
             }
             // Middle pages show Skip and the Next label.
-            WelcomeActvity.this.skipButton.setVisibility(0);
+            WelcomeActvity.this.skipButton.setVisibility(View.VISIBLE);
             WelcomeActvity.this.nextButton.setEnabled(true);
             WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.next));
         }
@@ -123,7 +124,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
 
         WifiAppState.LanguageHelper.setLanguage(this, WifiAppState.LanguageHelper.getSavedLanguage(this));
 
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(getResources().getColor(R.color.black));
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();

@@ -43,7 +43,7 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // The tab is reset before leaving, so the next launch opens on the first tab.
-        WifiAppState.selectedTab = 0
+        WifiAppState.selectedTab = defaultTab
         super.onBackPressed()
     }
 
