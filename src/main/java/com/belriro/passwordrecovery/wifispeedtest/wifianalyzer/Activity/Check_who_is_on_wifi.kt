@@ -101,8 +101,7 @@ class Check_who_is_on_wifi : AppCompatActivity(), View.OnClickListener{
         }
         preferences = AppPreferences(this)
 
-        val mLayoutManager = LinearLayoutManager(this)
-        binding.infoRecycler.layoutManager = mLayoutManager
+        binding.infoRecycler.layoutManager = LinearLayoutManager(this)
         adapter = Device_Info_Adapter(results)
         binding.infoRecycler.adapter = adapter
         adapter.notifyDataSetChanged()

@@ -2,13 +2,11 @@ package com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.Activity
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 
@@ -69,7 +67,6 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wifi_history)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        val window: Window = this.window;
         val currentTheme = WifiAppState.GetCurrentAppTheme(this)
         WifiAppState.SetAppTheme(this,currentTheme)
         if(currentTheme==1){
@@ -86,7 +83,6 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
         }
         database = UserDatabase.getInstance(this)
 
-        val wifiManager : WifiManager = applicationContext.getSystemService(WIFI_SERVICE) as WifiManager
 
         recyclerView = findViewById(R.id.recycleview)
         swipeRefresh = findViewById(R.id.swipeContainer)
@@ -164,8 +160,7 @@ class WifiHistory : AppCompatActivity(), WifiHistoryAdapter.OnClickListener {
         )
 
 
-        val backTouch = findViewById<ImageView>(R.id.backerror)
-        backTouch.setOnClickListener {
+        findViewById<ImageView>(R.id.backerror).setOnClickListener {
             goBack()
         }
     }

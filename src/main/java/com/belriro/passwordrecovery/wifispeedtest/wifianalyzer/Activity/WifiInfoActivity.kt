@@ -11,7 +11,6 @@ import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
-import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -177,13 +176,10 @@ open class WifiInfoActivity : AppCompatActivity(){
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wifi_info)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        val window: Window = this.window;
         window.setStatusBarColor(this.resources.getColor(R.color.toolbarColor))
 
         backButton = findViewById(R.id.backerror)
         wifiStateReceiver = WifiStateReceiver()
-        val ips = HashSet<Any>()
-        val speedometerBackground: ImageView = findViewById(R.id.imageViewNeedle)
         hostView = findViewById(R.id.tvHost)
         dns1View = findViewById(R.id.tvdns1)
         dns2View = findViewById(R.id.tvdns2)

@@ -8,7 +8,6 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.util.Log
 import android.view.WindowManager
 import android.widget.ImageView
@@ -57,7 +56,6 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_wifiand_free_wifi)
-        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
 
 
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -77,7 +75,7 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
         tabLayout = findViewById(R.id.tabs)
         backErrorView = findViewById(R.id.backerror)
 
-        val ViewModelevent = ViewModelProvider(this).get(LiveDataViewModel::class.java)
+        ViewModelProvider(this).get(LiveDataViewModel::class.java)
 
         wifiManager = this.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
