@@ -266,10 +266,10 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
         mainwifispeed=findViewById(R.id.mainwifispeed)
         setSupportActionBar(toolbar)
 
-        ListenerMethod()
+        setUpDrawer()
     }
 
-    private fun ListenerMethod() {
+    private fun setUpDrawer() {
         val actionBarDrawerToggle = ActionBarDrawerToggle(
             this,
             drawer,
@@ -674,15 +674,15 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
             }
             R.id.cvrateus -> {
                 cvrateus!!.setOnClickListener(null)
-                Rtaeus()
+                rateUs()
             }
             R.id.rlRateus -> {
                 rlRateus!!.setOnClickListener(null)
-                Rtaeus()
+                rateUs()
             }
             R.id.rlShareapp -> {
                 rlShareapp!!.setOnClickListener(null)
-                Sareapp()
+                shareApp()
             }
             R.id.rlMoreapp -> {
                 rlMoreapp!!.setOnClickListener(null)
@@ -708,7 +708,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
             }
             R.id.rlFeedback -> {
                 rlFeedback!!.setOnClickListener(null)
-                feddback()
+                sendFeedback()
             }
             R.id.cvMoreAPP -> {
                 cvMoreAPP!!.setOnClickListener(null)
@@ -750,7 +750,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
     /**
      * An empty catch means a missing email client is silently ignored here.
      */
-    fun feddback() {
+    fun sendFeedback() {
         try {
             val emailIntent = Intent(
                 Intent.ACTION_SENDTO,
@@ -767,7 +767,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
      * The store app link is tried first. If no app handles it, the same listing opens as a web
      * page.
      */
-    fun Rtaeus() {
+    fun rateUs() {
         try {
             startActivity(
                 Intent(
@@ -789,7 +789,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
      * trimIndent removes the blank first and last lines and the shared indentation, so the shared
      * text is the recommendation line, a blank line, then the store link.
      */
-    fun Sareapp() {
+    fun shareApp() {
         try {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"

@@ -42,22 +42,22 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
      */
     public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public final void onPageScrolled(int i, float f, int i2) {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void onPageScrollStateChanged(int i) {
+        public final void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public final void onPageSelected(int i) {
+        public final void onPageSelected(int position) {
             // Rebinds the indicator each time a page is selected so the dots follow the pager.
             WelcomeActvity.this.dotsIndicator.setViewPager(WelcomeActvity.this.viewPager);
             // onClick advances from this index, so it must be stored before any label change.
-            WelcomeActvity.this.currentPage = i;
+            WelcomeActvity.this.currentPage = position;
             // The first page is checked before the last. With a single slide, Skip stays visible
             // and the label stays Next.
-            if (i == 0) {
+            if (position == 0) {
                 WelcomeActvity.this.nextButton.setEnabled(true);
                 WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.next));
                 WelcomeActvity.this.skipButton.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
             }
             // On the last page Skip is hidden. The label is Finish or Get started, and either one
             // makes the next tap leave the pager.
-            if (i == WelcomeActvity.this.pagerAdapter.getSlideImages().length - 1) {
+            if (position == WelcomeActvity.this.pagerAdapter.getSlideImages().length - 1) {
                 WelcomeActvity.this.nextButton.setEnabled(true);
                 if (WelcomeActvity.this.getIntent().getBooleanExtra("from_main_extra", false)) {
                     WelcomeActvity.this.nextButton.setText(WelcomeActvity.this.getResources().getString(R.string.finish));
@@ -118,8 +118,8 @@ public final class WelcomeActvity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome_actvity);
 
         WifiAppState.LanguageHelper.setLanguage(this, WifiAppState.LanguageHelper.getSavedLanguage(this));

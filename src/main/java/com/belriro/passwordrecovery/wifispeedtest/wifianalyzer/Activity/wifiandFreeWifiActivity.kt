@@ -99,9 +99,9 @@ class wifiandFreeWifiActivity : AppCompatActivity() {
         // The framework reports a connected SSID wrapped in double quotes, while ScanResult.SSID
         // has none. Stripping them here lets the stored value be compared with scan results and
         // shown as plain text.
-        val ssidA = ssid.replace("\"", "")
-        WifiAppState.ConnectedwifiSSid = ssidA
-        WifiAppState.currentSSid = ssidA
+        val unquotedSsid = ssid.replace("\"", "")
+        WifiAppState.ConnectedwifiSSid = unquotedSsid
+        WifiAppState.currentSSid = unquotedSsid
 
         // Scan results come in asynchronously through ScanResultReceiver. The scanResults read
         // below in onCreate only reflect the last completed scan.
