@@ -89,7 +89,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
     lateinit var bundle: Bundle
     lateinit var connectionReceiver: ConnectionReceiver
     var networkon = false
-    private val nativeAdsManagertwo: NativeAdsManager by lazy {
+    private val exitDialogAdsManager: NativeAdsManager by lazy {
         NativeAdsManager(this)
     }
     private var loadingDialog: Dialog? = null
@@ -184,11 +184,11 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
                 // A preloaded native ad is used first. Otherwise a new one is requested with the
                 // second native unit id.
                 if (Constents.langNative!= null) {
-                    nativeAdsManagertwo.inflateAd( this@HomePanelActivity, dialogBinding.exitnativeid,Constents.langNative!!  ,com.selrizo.fbads.R.layout.fb_native_large_cat_b)
+                    exitDialogAdsManager.inflateAd( this@HomePanelActivity, dialogBinding.exitnativeid,Constents.langNative!!  ,com.selrizo.fbads.R.layout.fb_native_large_cat_b)
                 } else {
                     dialogBinding.exitnativeid.removeAllViews()
                     val nativeUnitId = getString(R.string.secondNative)
-                    nativeAdsManagertwo.loadNativeAd(nativeUnitId, dialogBinding.exitnativeid, com.selrizo.fbads.R.layout.fb_native_large_cat_b)
+                    exitDialogAdsManager.loadNativeAd(nativeUnitId, dialogBinding.exitnativeid, com.selrizo.fbads.R.layout.fb_native_large_cat_b)
 
                 }
 
@@ -913,13 +913,13 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
             // Both the SSID and the BSSID must be non-empty, otherwise the result is null.
             if (ssid.isNotEmpty() && bssid.isNotEmpty()) {
                 // Get IP address using WifiInfo
-                val ipAddressBytes = wifiManager!!.connectionInfo.ipAddress
+                val rawIpAddress = wifiManager!!.connectionInfo.ipAddress
                 val ipAddress = String.format(
                     "%d.%d.%d.%d",
-                    ipAddressBytes and 0xFF,
-                    (ipAddressBytes shr 8) and 0xFF,
-                    (ipAddressBytes shr 16) and 0xFF,
-                    (ipAddressBytes shr 24) and 0xFF
+                    rawIpAddress and 0xFF,
+                    (rawIpAddress shr 8) and 0xFF,
+                    (rawIpAddress shr 16) and 0xFF,
+                    (rawIpAddress shr 24) and 0xFF
                 )
 
                 // Get DNS addresses using ConnectivityManager
