@@ -6,8 +6,6 @@ import androidx.activity.ComponentActivity;
 
 import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.BarCodeModule.CamActivity;
 
-import reflection.PropertyRef;
-
 import runtime.NullChecks;
 
 /**
@@ -23,7 +21,6 @@ public final class BackClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         ComponentActivity activity = this.cameraActivity;
-        PropertyRef<Object>[] properties = CamActivity.delegatedProperties;
         // Fails fast if the listener was built without an activity.
         NullChecks.checkParameter(activity, "this$0");
         activity.onBackPressed();

@@ -16,8 +16,6 @@ import com.belriro.passwordrecovery.wifispeedtest.wifianalyzer.R;
 
 import compat.ContextResources;
 
-import reflection.PropertyRef;
-
 import runtime.NullChecks;
 
 /**
@@ -33,7 +31,6 @@ public final class FlashToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         CamActivity activity = this.cameraActivity;
-        PropertyRef<Object>[] properties = CamActivity.delegatedProperties;
         NullChecks.checkParameter(activity, "this$0");
         activity.flashEnabled = !activity.flashEnabled;
         // The icon shows the action that is available: a flash-off icon while the torch is on.

@@ -13,7 +13,6 @@ import com.yandex.mobile.ads.impl.x8_2;
 import compat.ContextCompat;
 import completer.CallbackToFutureAdapter;
 import futures.FutureChain;
-import reflect.KProperty;
 
 /**
  * One class serves several unrelated callback interfaces; the mode value picks the behaviour, so a
@@ -68,7 +67,6 @@ public final class CameraCallback implements CallbackToFutureAdapter.Resolver, c
     @Override
     public void onActivityResult(Object result) {
         CamActivity activity = (CamActivity) owner;
-        KProperty<Object>[] delegates = CamActivity.delegatedProperties;
         if (((Boolean) result).booleanValue()) {
             try {
                 FutureChain providerFuture = ProcessCameraProvider.getInstance(activity);

@@ -26,7 +26,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several unrelated actions chosen by opcode. first and second must match the casts in
@@ -78,7 +77,6 @@ public final class MultiTaskRunnable implements Runnable {
 				case 4:
 					CamActivity camActivity = (CamActivity) object;
 					Future future = (ListenableFuture) object2;
-					KProperty<Object>[] properties = CamActivity.delegatedProperties;
 					// Blocks until the provider is ready. ExecutionException or
 					// InterruptedException escape through the outer catch.
 					Object provider = future.get();
