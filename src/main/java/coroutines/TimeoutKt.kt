@@ -11,7 +11,7 @@ import coroutines.s0_2
 import coroutines.x1_2
 import coroutines.y1_2
 
-fun <U, T : U> a(coroutine: y1_2<U, in T>, block: suspend b0_2.() -> T): Any? {
+fun <U, T : U> setupTimeout(coroutine: y1_2<U, in T>, block: suspend b0_2.() -> T): Any? {
     val handle = l0_2.b(coroutine.f.context).l(coroutine.g, coroutine, coroutine.e)
     coroutine.o(s0_2(handle))
     // A throw from the block becomes an r_2 state, so it goes through S() like a normal result.
@@ -36,13 +36,13 @@ fun <U, T : U> a(coroutine: y1_2<U, in T>, block: suspend b0_2.() -> T): Any? {
     return b_2.g(state)
 }
 
-suspend fun <T> b(timeMillis: Long, block: suspend b0_2.() -> T): T {
+suspend fun <T> withTimeout(timeMillis: Long, block: suspend b0_2.() -> T): T {
     // A zero or negative timeout throws before the block runs.
     if (timeMillis <= 0L) throw x1_2("Timed out immediately", null)
 
     return suspendCoroutineUninterceptedOrReturn { uCont ->
         val coroutine = y1_2<T, T>(timeMillis, uCont)
-        a(coroutine, block)
+        setupTimeout(coroutine, block)
     }
 }
 
@@ -55,10 +55,10 @@ suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend b0_2.() -> T)
         try {
             suspendCoroutineUninterceptedOrReturn<T?> { uCont ->
                 val timeoutCoroutine = y1_2<T?, T?>(timeMillis, uCont)
-                // Recorded before a() runs so the catch below can compare e.c against this call's
-                // coroutine.
+                // Recorded before setupTimeout() runs so the catch below can compare e.c against this
+                // call's coroutine.
                 coroutine = timeoutCoroutine
-                a(timeoutCoroutine, block)
+                setupTimeout(timeoutCoroutine, block)
             }
         } catch (e: x1_2) {
             // Only the timeout of this call's own coroutine becomes null
