@@ -17,11 +17,11 @@ public final class OnRelaunchShowRate extends Lambda implements Function1 {
     public final Activity $activity;
     public final boolean $showRateUi;
 
-    public OnRelaunchShowRate(Activity activity, RelaunchManager relaunchManager, boolean z) {
+    public OnRelaunchShowRate(Activity activity, RelaunchManager relaunchManager, boolean showRateUi) {
         super(1);
         this.host = relaunchManager;
         this.$activity = activity;
-        this.$showRateUi = z;
+        this.$showRateUi = showRateUi;
     }
 
     @Override

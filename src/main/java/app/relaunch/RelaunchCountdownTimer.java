@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RelaunchCountdownTimer extends CountDownTimer {
     public final RelaunchPremiumActivity activity;
 
-    public RelaunchCountdownTimer(long j, RelaunchPremiumActivity relaunchPremiumActivity) {
-        super(j, 1000);
+    public RelaunchCountdownTimer(long millisInFuture, RelaunchPremiumActivity relaunchPremiumActivity) {
+        super(millisInFuture, 1000);
         this.activity = relaunchPremiumActivity;
     }
 
@@ -28,17 +28,17 @@ public final class RelaunchCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         RelaunchPremiumActivity relaunchPremiumActivity = this.activity;
         TextView textView = relaunchPremiumActivity.timerView;
         // Ticks are skipped while the timer view is not yet set.
         if (textView != null) {
             relaunchPremiumActivity.getClass();
             // Hours wrap at 24, so 90061000 ms shows as "01:01:01" and the day is dropped.
-            long hours = TimeUnit.MILLISECONDS.toHours(j) % 24;
+            long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-            long minutes = timeUnit.toMinutes(j) % 60;
-            long seconds = timeUnit.toSeconds(j) % 60;
+            long minutes = timeUnit.toMinutes(millisUntilFinished) % 60;
+            long seconds = timeUnit.toSeconds(millisUntilFinished) % 60;
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
             Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);

@@ -24,10 +24,10 @@ public final class RelaunchOnCreate extends Lambda implements Function2 {
     public final RelaunchManager host;
     public final boolean $fromRelaunch;
 
-    public RelaunchOnCreate(RelaunchManager relaunchManager, boolean z) {
+    public RelaunchOnCreate(RelaunchManager relaunchManager, boolean fromRelaunch) {
         super(2);
         this.host = relaunchManager;
-        this.$fromRelaunch = z;
+        this.$fromRelaunch = fromRelaunch;
     }
 
     @Override

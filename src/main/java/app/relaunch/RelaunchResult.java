@@ -27,11 +27,11 @@ public final class RelaunchResult {
         return b.toString();
     }
 
-    public RelaunchResult(boolean z, boolean z2, boolean z3, boolean z4) {
-        this.premiumOfferingShown = z;
-        this.interstitialAdShown = z2;
-        this.rateUiShown = z3;
-        this.isFirstAppStart = z4;
+    public RelaunchResult(boolean premiumOfferingShown, boolean interstitialAdShown, boolean rateUiShown, boolean isFirstAppStart) {
+        this.premiumOfferingShown = premiumOfferingShown;
+        this.interstitialAdShown = interstitialAdShown;
+        this.rateUiShown = rateUiShown;
+        this.isFirstAppStart = isFirstAppStart;
     }
 
     /**
