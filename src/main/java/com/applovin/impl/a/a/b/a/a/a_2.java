@@ -13,21 +13,21 @@ public class a_2
     extends c_2
 {
 
-    private final Context o;
-    private final com.applovin.impl.a.a.a.a_2 a;
+    private final Context context;
+    private final com.applovin.impl.a.a.a.a_2 ad;
 
     private SpannedString r()
     {
-        return new SpannedString((new StringBuilder("Displayed ")).append(w_2.a(a.d(), true)).toString());
+        return new SpannedString((new StringBuilder("Displayed ")).append(w_2.a(ad.d(), true)).toString());
     }
 
     private SpannedString q()
     {
         SpannableStringBuilder spannablestringbuilder = new SpannableStringBuilder();
-        // The title joins a.a() and a.b() with " - ".
-        spannablestringbuilder.append(a.a());
+        // The title joins ad.a() and ad.b() with " - ".
+        spannablestringbuilder.append(ad.a());
         spannablestringbuilder.append(" - ");
-        spannablestringbuilder.append(a.b());
+        spannablestringbuilder.append(ad.b());
         return new SpannedString(spannablestringbuilder);
     }
 
@@ -48,7 +48,7 @@ public class a_2
     @Override
     public int b()
     {
-        return g.a(R.color.applovin_sdk_disclosureButtonColor, o);
+        return g.a(R.color.applovin_sdk_disclosureButtonColor, context);
     }
 
     @Override
@@ -60,10 +60,10 @@ public class a_2
     public a_2(com.applovin.impl.a.a.a.a_2 ad, Context context)
     {
         // Built as a DETAIL row; the title and subtitle are set after super() returns, because q()
-        // and r() read field a, which is only assigned after the super call.
+        // and r() read field ad, which is only assigned after the super call.
         super(com.applovin.impl.mediation.debugger.ui.d.c_2.b_2.DETAIL);
-        a = ad;
-        o = context;
+        this.ad = ad;
+        this.context = context;
         super.d = q();
         super.e = r();
     }
