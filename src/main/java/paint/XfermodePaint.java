@@ -13,8 +13,8 @@ public final class XfermodePaint extends Paint {
         super();
     }
 
-    public XfermodePaint(int paint) {
-        super(paint);
+    public XfermodePaint(int flags) {
+        super(flags);
     }
 
     public XfermodePaint(PorterDuff.Mode mode) {
@@ -24,7 +24,7 @@ public final class XfermodePaint extends Paint {
     /**
      * The int argument is not used; anti-aliasing is always turned on here.
      */
-    public XfermodePaint(PorterDuff.Mode mode, int paint) {
+    public XfermodePaint(PorterDuff.Mode mode, int flags) {
         super(Paint.ANTI_ALIAS_FLAG);
         setXfermode(new PorterDuffXfermode(mode));
     }
