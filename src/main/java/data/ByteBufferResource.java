@@ -40,8 +40,7 @@ public final class ByteBufferResource implements DataRewinder<ByteBuffer> {
 
         @Override
         public final DataRewinder<ByteBuffer> build(ByteBuffer buffer) {
-            ByteBuffer data = buffer;
-            return new ByteBufferResource(data);
+            return new ByteBufferResource(buffer);
         }
     }
 }
