@@ -66,14 +66,14 @@ public final class Config extends v1 implements e3_2 {
 
     public static void setFilterList(Config message, FilterList value) {
         message.filterList = value;
-        message.bitField0 |= (byte)32;
+        message.bitField0 |= 32;
 
     }
 
     public static void setNameBytes(Config message, a1_2 value) {
         value.getClass();
         message.nameBytes = value;
-        message.bitField0 |= (byte)2;
+        message.bitField0 |= 2;
 
     }
 

@@ -81,13 +81,13 @@ public final class Filter extends v1 implements e3_2 {
     }
 
     public static void setHeight(Filter message, int value) {
-        message.bitField0 |= (byte)2;
+        message.bitField0 |= 2;
         message.height = value;
 
     }
 
     public static void setWidth(Filter message, int value) {
-        message.bitField0 |= (byte)1;
+        message.bitField0 |= 1;
         message.width = value;
 
     }

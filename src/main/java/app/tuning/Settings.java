@@ -37,13 +37,13 @@ public final class Settings extends v1<Settings, SettingsBuilder> implements e3_
 
     public static void setConfig(Settings message, Config value) {
         message.config = value;
-        message.bitField0 |= (byte)1;
+        message.bitField0 |= 1;
 
     }
 
     public static void setStyle(Settings message, Style value) {
         message.style = value;
-        message.bitField0 |= (byte)2;
+        message.bitField0 |= 2;
 
     }
 

@@ -59,14 +59,14 @@ public final class Style extends v1 implements e3_2 {
     public static void setFontBytes(Style message, a1_2 value) {
         value.getClass();
         message.fontBytes = value;
-        message.bitField0 |= (byte)2;
+        message.bitField0 |= 2;
 
     }
 
     public static void setShadowBytes(Style message, a1_2 value) {
         value.getClass();
         message.shadowBytes = value;
-        message.bitField0 |= (byte)8;
+        message.bitField0 |= 8;
 
     }
 
