@@ -110,13 +110,13 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             Rect cropRect = imageProxy.getCropRect();
             int channelOffset = 0;
             int outputStride = 1;
-            int i1;
+            int planeIndex;
             ImageProxy.PlaneProxy[] planes = imageProxy.getPlanes();
             NullChecks.checkExpression(planes, "image.planes");
-            i1 = 0;
+            planeIndex = 0;
             // Pack the Y plane followed by interleaved V/U samples (NV21).
-            for (int length = planes.length; i1 < length; ++i1) {
-                switch (i1) {
+            for (int length = planes.length; planeIndex < length; ++planeIndex) {
+                switch (planeIndex) {
                     case 0:
                         channelOffset = 0;
                         outputStride = 1;
@@ -138,13 +138,13 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                         continue;
                 }
 
-                androidx.camera.core.a_2.a_3 plane = (androidx.camera.core.a_2.a_3) planes[i1];
+                androidx.camera.core.a_2.a_3 plane = (androidx.camera.core.a_2.a_3) planes[planeIndex];
                 ByteBuffer buffer = plane.a();
                 NullChecks.checkExpression(buffer, "plane.buffer");
                 int rowStride = plane.c();
                 int pixelStride = plane.b();
                 // Chroma planes are subsampled by two, so their crop is half the luma crop.
-                Rect planeCrop = i1 == 0 ? cropRect : (new Rect(cropRect.left / 2, cropRect.top / 2, cropRect.right / 2, cropRect.bottom / 2));
+                Rect planeCrop = planeIndex == 0 ? cropRect : (new Rect(cropRect.left / 2, cropRect.top / 2, cropRect.right / 2, cropRect.bottom / 2));
                 int planeCropX = planeCrop.width();
                 int planeCropY = planeCrop.height();
                 byte[] rowData = new byte[plane.c()];
