@@ -82,7 +82,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
     var routerip = ""
     private lateinit var wifiManager: WifiManager
     var tinyDB: TinyDB? = null
-    var datbase: UserDatabase? = null
+    var database: UserDatabase? = null
     var homenative:NativeAdLayout? = null
     var placeholder:ConstraintLayout? = null
     private lateinit var dialogBinding: ExitDialogBinding
@@ -115,7 +115,7 @@ class HomePanelActivity : InAppPurchases(),View.OnClickListener{
         lang_code = Constants.get_saveLanguage(this, Constants.save_language)
         Constants.changelanguage(this, lang_code)
         bundle = Bundle()
-         datbase = UserDatabase.getDatabase(this@HomePanelActivity)
+         database = UserDatabase.getDatabase(this@HomePanelActivity)
          window.setFlags(
             WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
             WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
